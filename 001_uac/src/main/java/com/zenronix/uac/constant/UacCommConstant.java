@@ -32,6 +32,11 @@ public class UacCommConstant {
 
     public static final String  IS_PROC_KEY="true";
 
+    /**
+     * 未删除
+     */
+    public static final Integer NOT_DEL = 0;
+
     //审批对象审核标识
     public static final class AUDIT_FLAG {
         //为0：无需审核

@@ -18,7 +18,7 @@ public interface ApprovalLogMapper {
      * @param po
      * @return
      */
-	int insert(ApprovalLogPO po) throws Exception;
+	int insert(ApprovalLogPO po);
 
     int deleteById(long id) throws Exception;
 
@@ -81,4 +81,9 @@ public interface ApprovalLogMapper {
      * throws.
      */
     ApprovalLogBO getLastLog(ApprovalObjBO req);
+
+    /**
+     * 审批单最新一条日志
+     */
+    ApprovalLogPO getLastByAuditOrderId(ApprovalLogPO po);
 }

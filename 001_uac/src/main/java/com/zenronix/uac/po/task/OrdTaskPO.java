@@ -123,5 +123,10 @@ public class OrdTaskPO implements Serializable {
      * 下一任务节点
      */
     private java.lang.String nextTaskId;
+
+    /**
+     * 下一任务类型
+     */
+    private java.lang.String nextType;
     
 }
