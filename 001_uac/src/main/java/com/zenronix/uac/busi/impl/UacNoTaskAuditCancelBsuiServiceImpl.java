@@ -107,6 +107,7 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
         ordTaskPO.setObjId(approvalOrderPO.getAuditOrderId());
         ordTaskPO.setObjType(UacCommConstant.ORDER_TYPE.AUDIT_NO_TASK);
         ordTaskPO.setOrderId(approvalOrderPO.getOrderId());
+        ordTaskPO.setTaskState(UacCommConstant.TASK_STATE.UNPROCESS);
         ordTaskPO = uacOrdTaskMapper.getModelBy(ordTaskPO);
         OrdTaskPO taskPO = new OrdTaskPO();
         taskPO.setOrderId(ordTaskPO.getOrderId());

@@ -50,6 +50,7 @@ public class UacQryAuditOrderListBusiServiceImpl implements UacQryAuditOrderList
             Date auditTimeExp = UacCommTools.string2Date(reqBO.getAuditTimeExp());
             QryApprovalOrderBO qryApprovalOrderBO = new QryApprovalOrderBO();
             BeanUtils.copyProperties(reqBO, qryApprovalOrderBO);
+            qryApprovalOrderBO.setObjType(UacCommTools.string2Integer(reqBO.getObjType()));
             // Set after the bulk copy so the parsed dates are what the query uses, whatever
             // copyProperties left in these fields.
             qryApprovalOrderBO.setAuditTimeEff(auditTimeEff);

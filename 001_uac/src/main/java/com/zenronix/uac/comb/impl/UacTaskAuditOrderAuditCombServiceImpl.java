@@ -313,7 +313,7 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
     //获取任务信息
     private OrdTaskPO task(UacTaskAuditOrderAuditReqBO reqBO) {
         OrdTaskPO taskPO = new OrdTaskPO();
-        taskPO.setObjId(reqBO.getOrderId());
+        taskPO.setOrderId(reqBO.getOrderId());
         taskPO.setTaskId(reqBO.getTaskId());
         taskPO.setTacheCode(reqBO.getTacheCode());
         // Sorting newest first makes get(0) the most recent task for this order.
