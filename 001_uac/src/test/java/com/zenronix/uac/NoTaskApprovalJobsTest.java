@@ -149,11 +149,7 @@ class NoTaskApprovalJobsTest extends UacJobsTestBase {
             channel.exchangeDeclare("UAC_APPROVAL_NOTIFY_TEST", BuiltinExchangeType.TOPIC, true);
             String queue = channel.queueDeclare().getQueue();
             channel.queueBind(queue, "UAC_APPROVAL_NOTIFY_TEST", "AUDIT_RESULT");
-            UacNoTaskAuditOrderAuditReqBO reqBO = new UacNoTaskAuditOrderAuditReqBO();
-            reqBO.setOrderId(Collections.singletonList(orderId));
-            reqBO.setStepId("STATION_AUDIT");
-            reqBO.setOperId("1001");
-            reqBO.setAuditResult(0);
+            UacNoTaskAuditOrderAuditReqBO reqBO = auditRequest(orderId, "STATION_AUDIT", "1001", 0);
             reqBO.setMsgFlag(0);
             noTaskAudit.dealAudit(reqBO);
 

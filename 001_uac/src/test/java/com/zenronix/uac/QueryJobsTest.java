@@ -198,8 +198,7 @@ class QueryJobsTest extends UacJobsTestBase {
     @Test
     void qryRoleListGivesTheTargetRolesOfTheDispatchRules() {
         String org = newId();
-        jdbc.update("INSERT INTO UOC_APPROVAL_DEPT_DISPATCH (ID, FROM_DEPT_ID, FROM_TACHE_ID, TO_DEPT_ID, TO_ROLE_ID)"
-                + " VALUES (?, ?, 'LEADER_AUDIT', '300', 'R9')", newId(), org);
+        dispatchRule(org, "LEADER_AUDIT", "300", "R9");
         UacQryAuditRoleListReqBO reqBO = new UacQryAuditRoleListReqBO();
         reqBO.setOrgId(org);
         reqBO.setTacheCode("LEADER_AUDIT");

@@ -99,8 +99,7 @@ class TaskApprovalJobsTest extends UacJobsTestBase {
     @Test
     void qryCandidateNeedsADispatchRuleForTheOrgAndStep() {
         String org = newId();
-        jdbc.update("INSERT INTO UOC_APPROVAL_DEPT_DISPATCH (ID, FROM_DEPT_ID, FROM_TACHE_ID, TO_DEPT_ID, TO_ROLE_ID)"
-                + " VALUES (?, ?, 'STATION_AUDIT', '200', 'R1')", newId(), org);
+        dispatchRule(org, "STATION_AUDIT", "200", "R1");
         UacTaskAuditQryCandidateReqBO reqBO = new UacTaskAuditQryCandidateReqBO();
         reqBO.setOrgId(org);
         reqBO.setTacheCode("STATION_AUDIT");

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -81,6 +82,10 @@ public abstract class UacJobsTestBase {
     }
 
     protected UacNoTaskAuditOrderAuditRspBO auditNoTask(Long orderId, String stepId, String operId, int result) {
+        return noTaskAudit.dealAudit(auditRequest(orderId, stepId, operId, result));
+    }
+
+    protected static UacNoTaskAuditOrderAuditReqBO auditRequest(Long orderId, String stepId, String operId, int result) {
         UacNoTaskAuditOrderAuditReqBO reqBO = new UacNoTaskAuditOrderAuditReqBO();
         reqBO.setOrderId(Collections.singletonList(orderId));
         reqBO.setStepId(stepId);
@@ -88,7 +93,7 @@ public abstract class UacJobsTestBase {
         reqBO.setUsername("审批人" + operId);
         reqBO.setAuditResult(result);
         reqBO.setAuditAdvice(result == 0 ? "同意" : "驳回");
-        return noTaskAudit.dealAudit(reqBO);
+        return reqBO;
     }
 
     /** One order of the shipped process with a process instance; returns its orderId. */
@@ -107,7 +112,13 @@ public abstract class UacJobsTestBase {
             ApprovalObjBO obj = new ApprovalObjBO();
             obj.setObjId(id);
             return obj;
-        }).collect(java.util.stream.Collectors.toList());
+        }).collect(Collectors.toList());
+    }
+
+    /** A dispatch rule: the step of the department org goes to role toRole of department toDept. */
+    protected void dispatchRule(String org, String tache, String toDept, String toRole) {
+        jdbc.update("INSERT INTO UOC_APPROVAL_DEPT_DISPATCH (ID, FROM_DEPT_ID, FROM_TACHE_ID, TO_DEPT_ID, TO_ROLE_ID)"
+                + " VALUES (?, ?, ?, ?, ?)", newId(), org, tache, toDept, toRole);
     }
 
     protected Map<String, Object> order(Long orderId) {
