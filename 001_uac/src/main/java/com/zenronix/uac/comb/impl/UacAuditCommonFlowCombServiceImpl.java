@@ -52,9 +52,9 @@ public class UacAuditCommonFlowCombServiceImpl implements UacAuditCommonFlowComb
         // Only "0000" counts as success. Any other code, including a null one, is treated as a
         // failure.
         if (!"0000".equals(uocAuditCommonFlowBusiRspBO.getRespCode())) {
-            // The error task is written before throwing so the failure reason from the flow
-            // service is recorded with the order. If writing it fails, that exception is thrown
-            // instead of the one below.
+            // The error task is written in its own transaction before throwing, so the failure
+            // reason from the flow service stays recorded with the order when this one rolls back.
+            // If writing it fails, that exception is thrown instead of the one below.
             toErrorTask(reqBO, uocAuditCommonFlowBusiRspBO.getRespDesc());
             throw new BusinessException("7001", "调用订单审批通用流转业务服务失败，失败原因：" + uocAuditCommonFlowBusiRspBO.getRespDesc());
         }

@@ -34,6 +34,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  **任务处理原子服务实现类
@@ -201,22 +202,22 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 					createTaskInstAtomReqBO.setOperId(operId);
 					//如果返回下一步任务不为空，则创建任务
 					if(CollectionUtils.isNotEmpty(nextStepsResult.getTaskList())){
-						// Engine tasks are converted to TaskBO. If the engine returns none,
-						// taskList stays unset, but the create service is still called.
+						// Engine tasks are converted to TaskBO. If the engine returns none, no
+						// task is created.
 						List<TaskBO> taskList = ParamUtils.getTask(nextStepsResult.getTaskList());
 						createTaskInstAtomReqBO.setTaskList(taskList);
 						//设置返回包信息
 						rspBO.setTaskList(taskList);
-					}
-					createTaskInstAtomReqBO.setDealDesc(reqBO.getDealDesc());
-					//调用创建任务原子服务接口
-					UacCreateTaskInstRspBO createTaskInstAtomRspBO = createTaskInstAtomService.dealCoreCreateTaskInst(createTaskInstAtomReqBO);
-					// If the create service returns any code but "0000", its description is passed
-					// on with "8888". The current task has already been marked processed by then.
-					if(!"0000".equals(createTaskInstAtomRspBO.getRespCode())){
-						rspBO.setRespCode("8888");
-						rspBO.setRespDesc(createTaskInstAtomRspBO.getRespDesc());
-						return rspBO;
+						createTaskInstAtomReqBO.setDealDesc(reqBO.getDealDesc());
+						//调用创建任务原子服务接口
+						UacCreateTaskInstRspBO createTaskInstAtomRspBO = createTaskInstAtomService.dealCoreCreateTaskInst(createTaskInstAtomReqBO);
+						// If the create service returns any code but "0000", its description is passed
+						// on with "8888". The current task has already been marked processed by then.
+						if(!"0000".equals(createTaskInstAtomRspBO.getRespCode())){
+							rspBO.setRespCode("8888");
+							rspBO.setRespDesc(createTaskInstAtomRspBO.getRespDesc());
+							return rspBO;
+						}
 					}
 				}
 				//设置返回包参数
@@ -248,8 +249,9 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 			ordTaskRecordMapper.insert(ordTaskRecordPO);
 		}catch (Exception e){
 			// The exception is logged and not rethrown. The caller gets "8888" with a generic
-			// description, and no record is saved.
+			// description, and the writes made so far are rolled back.
 			logger.error("任务处理原子服务异常",e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			rspBO.setRespCode("8888");
 			rspBO.setRespDesc("任务处理原子服务异常");
 			return rspBO;

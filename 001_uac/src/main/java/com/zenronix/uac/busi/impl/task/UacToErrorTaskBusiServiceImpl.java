@@ -23,7 +23,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Marks a task instance as an error task, records an ERROR handling entry and adds the order's
@@ -53,7 +55,7 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
     }
 
     @Override
-    @Transactional
+    @Transactional(propagation = Propagation.REQUIRES_NEW)
     public UacToErrorTaskRspBO dealCoreToErrorTask(UacToErrorTaskReqBO reqBO) {
         // Only orderId is required. Task id, tache code and order state are passed through as
         // query filters and may be null.
@@ -90,7 +92,8 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
                 ordTaskRecordPO.setDealCode("ERROR");
                 ordTaskRecordMapper.insert(ordTaskRecordPO);
                 // The order's creator becomes the candidate. If the order row is missing, the
-                // following call throws and the method ends in the 8888 branch.
+                // following call throws and the method ends in the 8888 branch, with the writes
+                // above rolled back.
                 OrderPO orderPO = orderMapper.getModelById(orderId);
                 OrdTaskCandidatePO candidatePO = new OrdTaskCandidatePO();
                 Sequence sequence1 = Sequence.getInstance();
@@ -101,6 +104,7 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
                 ordTaskCandidateMapper.insert(candidatePO);
             } catch (Exception e) {
                 logger.error("修改任务属性异常", e);
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("修改任务属性异常");
                 return rspBO;
