@@ -8,6 +8,7 @@ import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.uac.bo.common.AbnormalRevocationBO;
 import com.zenronix.uac.busi.UacTaskAuditOrderCancelBusiService;
 import com.zenronix.uac.busi.bo.UacAuditOrderCancelBusiReqBO;
+import com.zenronix.uac.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,14 +46,16 @@ public class UacAuditAbnormalRevocationConsumer extends DefaultProxyMessageConfi
 		// throws out of onMessage and never reaches this catch.
 		try {
 			uocAuditOrderCancelBusiService.dealAuditOrderCancel(uocAuditOrderCancelBusiReqBO);
-		} catch (Exception e){
-			// Only the message is logged, so the stack trace of the failure is not kept.
+		} catch (BusinessException e){
+			// A business refusal (e.g. the order is no longer pending) is logged and consumed.
 			LOGGER.info("处理异常撤销信息业务异常:" + e.getMessage());
+		} catch (Exception e){
+			// Any other failure (e.g. the database) leaves the message to be consumed again.
+			LOGGER.error("处理异常撤销信息异常", e);
+			return ProxyConsumerStatus.RECONSUME_LATER;
 		}
 
 		LOGGER.info("异常撤销的消费服务MQ回调===结束");
-		// Returned even when the cancel call threw, so a failed cancellation is still acknowledged
-		// as consumed and shows only in the log.
 		return ProxyConsumerStatus.CONSUME_SUCCESS;
 	}
 
