@@ -83,6 +83,19 @@ class TaskApprovalJobsTest extends UacJobsTestBase {
     }
 
     @Test
+    void anAuditNamingOnlyTheObjectReportsItsOrder() {
+        String objId = newId();
+        Long orderId = createTaskOrder(objId);
+        UacTaskAuditOrderAuditReqBO reqBO = new UacTaskAuditOrderAuditReqBO();
+        reqBO.setObjId(objId);
+        reqBO.setAuditResult("1");
+        reqBO.setOperId("1001");
+        reqBO.setMsgFlag(1);
+
+        assertEquals(orderId, taskAudit.dealAudit(reqBO).getApprovalObjInfo().getOrderId());
+    }
+
+    @Test
     void rejectEndsTheProcessAndTheOrder() {
         Long orderId = createTaskOrder(newId());
         assertEquals(3, audit(orderId, "1", "1001").getApprovalObjInfo().getStatus());

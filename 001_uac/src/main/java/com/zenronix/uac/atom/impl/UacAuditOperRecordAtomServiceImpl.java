@@ -114,6 +114,9 @@ public class UacAuditOperRecordAtomServiceImpl implements UacAuditOperRecordAtom
         if(null == uacQryTaskInstRspBO){
             throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参（uacQryTaskInstRspBO）不能为空！");
         }
+        if(null == uacQryTaskInstRspBO.getTaskInstBO()){
+            throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参任务实例（taskInstBO）不能为空！");
+        }
         // objType and createTime must be present because the operation record below copies them
         // from here.
         if(null == uacQryTaskInstRspBO.getTaskInstBO().getObjType()){

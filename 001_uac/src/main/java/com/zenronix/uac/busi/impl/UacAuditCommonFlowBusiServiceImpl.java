@@ -90,8 +90,8 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		UacDealTaskInstReqBO uacDealTaskInstReqBO = uacDealTaskInstAtomParam(reqBO);
 		// 参数对象
 		if (null != reqBO.getAuditResult()) {
-			// 初始化MAP
-			Map<String,Object> map = new HashMap<>();
+			// 初始化MAP，保留扩展参数
+			Map<String,Object> map = uacDealTaskInstReqBO.getParamMap() == null ? new HashMap<>() : uacDealTaskInstReqBO.getParamMap();
 			// 存储审核结果
 			map.put("approvalResult",reqBO.getAuditResult());
 			// 参数设置
@@ -212,8 +212,7 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		uacDealTaskInstReqBO.setDealType("COMPLETE");
 		// 操作人
 		uacDealTaskInstReqBO.setOperId(reqBO.getOperId());
-		// When an audit result is present, dealCommonFlow replaces this map with one holding only
-		// approvalResult, so these params are dropped.
+		// When an audit result is present, dealCommonFlow adds approvalResult to these params.
 		if(null!=reqBO.getExtParamMapJson()){
 			String extParamMapJson = reqBO.getExtParamMapJson();
 			// fastjson returns a JSONObject, which is a Map<String,Object>; malformed JSON throws

@@ -220,9 +220,8 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         ApprovalObjInfoMQBO approvalObjInfoMQBO = new ApprovalObjInfoMQBO();
         ApprovalOrderBO approvalOrderBO = uocAuditObjectAuditBusiRspBO.getApprovalOrderInfo();
         BeanUtils.copyProperties(approvalOrderBO, approvalObjInfoMQBO);
-        // This takes orderId from the request, not from the approval order, so it stays null when
-        // only objId was sent.
-        approvalObjInfoMQBO.setOrderId(reqBO.getOrderId());
+        // The approval order's orderId, so it is set also when only objId was sent.
+        approvalObjInfoMQBO.setOrderId(approvalOrderBO.getOrderId());
         approvalObjInfoMQBO.setAuditResult(reqBO.getAuditResult());
         // A null advice leaves the value copied from the approval order in place.
         if (null != reqBO.getAuditAdvice()) {

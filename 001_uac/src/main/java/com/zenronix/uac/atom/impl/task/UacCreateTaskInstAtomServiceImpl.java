@@ -75,9 +75,12 @@ public class UacCreateTaskInstAtomServiceImpl implements UacCreateTaskInstAtomSe
             ordTaskPO.setProcInstId(taskInfo.getProcInstId());
             ordTaskPO.setBusiCode(taskInfo.getBusiCode());
             ordTaskPO.setGroupId(taskInfo.getGroupId());
-            // The raw assignee string is stored here. The same string is later parsed as JSON for
-            // its candidate row.
-            ordTaskPO.setOwnOperName(taskInfo.getTaskAssignee());
+            // The assignee is a JSON string holding userId and userName, as for its candidate row.
+            if (taskInfo.getTaskAssignee() != null) {
+                JSONObject assignee = JSON.parseObject(taskInfo.getTaskAssignee());
+                ordTaskPO.setOwnOperId(assignee.getString("userId"));
+                ordTaskPO.setOwnOperName(assignee.getString("userName"));
+            }
             // 3.1.1处理类任务，环节属性默认为处理类
             ordTaskPO.setTaskType(UacCommConstant.TASK_TYPE.HANDLE_TASK);
             ordTaskPO.setTaskState(UacCommConstant.TASK_STATE.UNPROCESS);
