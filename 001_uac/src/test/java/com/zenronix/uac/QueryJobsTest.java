@@ -3,7 +3,6 @@ package com.zenronix.uac;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
 import com.zenronix.uac.ability.UacQryAuditObjAbilityService;
@@ -161,13 +160,15 @@ class QueryJobsTest extends UacJobsTestBase {
         String objId = newId();
         Long orderId = createNoTaskOrder(2, objId);
         auditNoTask(orderId, "STATION_AUDIT", "1001", 0);
+        jdbc.update("UPDATE UOC_APPROVAL_LOG SET DEAL_TIME = IF(AUDIT_RESULT IS NULL, '2026-01-01 09:00:00',"
+                + " '2026-01-01 10:30:00') WHERE ORDER_ID = ?", orderId);
 
         UacQryAuditLogRspBO rsp = qryLog.qryLog(logReq(objId));
 
         List<ApprovalLogBO> rows = rsp.getRows();
         assertEquals(2, rsp.getTotalRecords());
         assertEquals(Arrays.asList("通过", "提交"), rows.stream().map(ApprovalLogBO::getAudit).collect(Collectors.toList()));
-        assertTrue(rows.get(0).getProcessTime() >= 0);
+        assertEquals("1小时30分0秒", rows.get(0).getProcessTimeStr());
         assertNull(rows.get(1).getProcessTime());
 
         UacQryAuditLogReqBO byOperator = logReq(objId);

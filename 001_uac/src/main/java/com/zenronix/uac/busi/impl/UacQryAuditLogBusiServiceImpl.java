@@ -179,27 +179,26 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
                 // Both dealTimes must be non-null. The value is positive only when the next row
                 // was dealt with earlier.
                 long time = approvalLogBO.getDealTime().getTime()-date.getTime();
-                // Integer division truncates. For example, 5,400,000 ms gives 1 hour, 90 minutes
-                // and 5400 seconds.
+                // Integer division truncates. For example, 5,400,000 ms gives "1小时30分0秒".
                 long hours = time / (60 * 60 * 1000);
-                long minutes = time / (1000 * 60);
-                long s = time / 1000;
+                long minutes = time / (1000 * 60) % 60;
+                long s = time / 1000 % 60;
                 String str = "";
                 if(hours > 0) {
                     str = hours+"小时";
                 }
                 if(minutes > 0) {
-                    str = minutes+"分";
+                    str += minutes+"分";
                 }else{
                     if(StringUtils.isNotBlank(str)){
-                        str = "0分";
+                        str += "0分";
                     }
                 }
                 if(s > 0) {
-                    str = s+"秒";
+                    str += s+"秒";
                 }else{
                     if(StringUtils.isNotBlank(str)){
-                        str = "0秒";
+                        str += "0秒";
                     }
                 }
                 approvalLogBO.setProcessTimeStr(str);
