@@ -70,6 +70,17 @@ class NoTaskApprovalJobsTest extends UacJobsTestBase {
     }
 
     @Test
+    void createWithChosenCandidatesLogsTheirTask() {
+        UacNoTaskAuditCreateReqBO reqBO = createRequest(2, newId());
+        reqBO.setCandidates(Collections.singletonMap("5001", "指定审批人"));
+        Long orderId = noTaskCreate.auditOrderCreate(reqBO).getOrderId().get(0);
+
+        Object taskId = pendingTask(orderId).get("TASK_ID");
+        assertEquals(Collections.singletonList("5001"), candidates(taskId));
+        assertEquals(taskId, jdbc.queryForObject("SELECT NEXT_TASK_ID FROM UOC_APPROVAL_LOG WHERE ORDER_ID = ?", String.class, orderId));
+    }
+
+    @Test
     void createWithNoMatchingProcessWritesNothing() {
         UacNoTaskAuditCreateReqBO reqBO = new UacNoTaskAuditCreateReqBO();
         reqBO.setProcDefKey("NO_SUCH_PROCESS");
@@ -205,6 +216,10 @@ class NoTaskApprovalJobsTest extends UacJobsTestBase {
         assertEquals(2, order.get("STATUS"));
         assertEquals("report.pdf", jdbc.queryForObject("SELECT e.FIELD_VALUE FROM UOC_APPROVAL_LOG l JOIN UOC_APPROVAL_LOG_EXT_MAP e"
                 + " ON e.LOG_ID = l.ID WHERE l.AUDIT_ORDER_ID = ? AND e.FIELD_CODE = 'download'", String.class, order.get("AUDIT_ORDER_ID")));
+
+        UacNoTaskAuditOrderSyncReqBO unknownOrder = new UacNoTaskAuditOrderSyncReqBO();
+        unknownOrder.setOrderId(Collections.singletonList(1L));
+        assertEquals("6001", assertThrows(BusinessException.class, () -> sync.dealAuditOrderSync(unknownOrder)).getMsgCode());
     }
 
     @Test
@@ -225,5 +240,11 @@ class NoTaskApprovalJobsTest extends UacJobsTestBase {
                 Long.class, newTaskId));
         assertEquals(3, jdbc.queryForObject("SELECT AUDIT_RESULT FROM UOC_APPROVAL_LOG WHERE NEXT_TASK_ID = ? AND ORDER_ID = ?",
                 Integer.class, newTaskId, orderId));
+
+        // the handed-over task, not the closed one, is the one a cancel closes
+        UacNoTaskAuditCancelReqBO cancelReq = new UacNoTaskAuditCancelReqBO();
+        cancelReq.setOrderId(orderId);
+        assertEquals("0000", cancel.auditCancel(cancelReq).getRespCode());
+        assertEquals(102, jdbc.queryForObject("SELECT TASK_STATE FROM UOC_ORD_TASK WHERE TASK_ID = ?", Integer.class, newTaskId));
     }
 }

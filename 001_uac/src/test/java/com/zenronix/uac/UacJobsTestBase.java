@@ -65,6 +65,10 @@ public abstract class UacJobsTestBase {
     }
 
     protected UacNoTaskAuditCreateRspBO createNoTask(Integer objType, String... objIds) {
+        return noTaskCreate.auditOrderCreate(createRequest(objType, objIds));
+    }
+
+    protected static UacNoTaskAuditCreateReqBO createRequest(Integer objType, String... objIds) {
         UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
         info.setObjType(objType);
         info.setObjNum(String.valueOf(objIds.length));
@@ -78,7 +82,7 @@ public abstract class UacJobsTestBase {
         reqBO.setCreateOperName("管理员");
         reqBO.setIsSaveCreateLog(true);
         reqBO.setCreateBusiReqBO(Collections.singletonList(info));
-        return noTaskCreate.auditOrderCreate(reqBO);
+        return reqBO;
     }
 
     protected UacNoTaskAuditOrderAuditRspBO auditNoTask(Long orderId, String stepId, String operId, int result) {

@@ -34,8 +34,7 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
     @Override
     public UacApproveEntrustStationSelectAtomRspBO selectApproveEntrustStation(UacApproveEntrustStationSelectAtomReqBO reqBO){
 
-        // The null-response and exception paths below change only the description, so the code
-        // stays 0000 on those paths.
+        // The null-response and exception paths below answer 8888 with their description.
         UacApproveEntrustStationSelectAtomRspBO rspBO=new UacApproveEntrustStationSelectAtomRspBO();
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
@@ -51,6 +50,7 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
             JSONObject jsonObject = JSONObject.parseObject(result);
             if (jsonObject == null) {
                 log.error("根据岗位ids查询是否有审批委托接收响应为空");
+                rspBO.setRespCode("8888");
                 rspBO.setRespDesc("根据岗位ids查询是否有审批委托接收响应为空");
                 return rspBO;
             }
@@ -71,6 +71,7 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
             }
         }catch (Exception e){
             log.error("根据岗位ids查询是否有审批委托失败:"+e.getMessage());
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("根据岗位ids查询是否有审批委托失败:"+e.getMessage());
         }
         return rspBO;

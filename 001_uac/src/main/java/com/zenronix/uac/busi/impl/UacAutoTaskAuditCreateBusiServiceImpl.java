@@ -162,7 +162,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         logPO.setNextStepId(stepInstance.getStepId());
         logPO.setNextStepName(stepInstance.getStepName());
         logPO.setNextStepDesc(stepInstance.getStepDesc());
-        logPO.setFinish(stepInstance.getIsFinish() ? 1 : 0);
+        logPO.setFinish(Boolean.TRUE.equals(stepInstance.getIsFinish()) ? 1 : 0);
         logPO.setOperDept(reqBO.getCreateOperDept());
         logPO.setDealTime(new Date());
         // Joins at most 50 custom attribute keys and values into comma lists, in key-set order.
@@ -201,9 +201,9 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
                     if (i == 50) {
                         break;
                     }
-                    logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
-                    logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
                 }
+                logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
+                logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
             }
         }
         // Mapper failures are rethrown as code 6001 without the cause.

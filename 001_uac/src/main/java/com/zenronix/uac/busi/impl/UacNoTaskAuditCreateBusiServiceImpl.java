@@ -242,14 +242,13 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
                     String userName = jsonObject.getString("userName");
                     name.append(",").append(jsonObject.getString("userName"));
                     id.append(",").append(jsonObject.getString("userId"));
-                    // The loop stops after 50 candidates. The id and name fields are rewritten on
-                    // every pass with the list built so far.
+                    // The loop stops after 50 candidates.
                     if (++i == 50) {
                         break;
                     }
-                    logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
-                    logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
                 }
+                logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
+                logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
             }
         }
 

@@ -205,6 +205,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         noneInstanceBO.setOperId(reqBO.getOperId());
         noneInstanceBO.setAuditInfos(auditInfos);
         noneInstanceBO.setFinish(stepInstance.getIsFinish());
+        saveLog(logPOS, extMapPOS);
         if (reqBO.getMsgFlag() != null) {
             if (UacCommConstant.MSG_GLAG.YES.equals(reqBO.getMsgFlag())) {
                 ApprovalObjInfoMQBO approvalObjInfoMQBO = new ApprovalObjInfoMQBO();
@@ -216,7 +217,6 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 }
             }
         }
-        saveLog(logPOS, extMapPOS);
         UacNoTaskAuditOrderAuditRspBO rspBO = new UacNoTaskAuditOrderAuditRspBO();
         rspBO.setNoneInstanceBO(noneInstanceBO);
         rspBO.setAuditNoticeList(auditNoticeList);
@@ -227,7 +227,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
 
     private UacNoInstanceAuditInfo auditInfo(ApprovalOrderPO approvalOrderPO) {
         ApprovalObjPO approvalObjPO = new ApprovalObjPO();
-        approvalObjPO.setOrderId(approvalObjPO.getOrderId());
+        approvalObjPO.setOrderId(approvalOrderPO.getOrderId());
         approvalObjPO.setAuditOrderId(approvalOrderPO.getAuditOrderId());
         List<ApprovalObjPO> list = approvalObjMapper.getList(approvalObjPO);
         List<String> ids = new ArrayList<>();
@@ -313,9 +313,9 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                     if (++i == 50) {
                         break;
                     }
-                    logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
-                    logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
                 }
+                logPO.setNextOperId(id.substring(id.indexOf(",") + 1));
+                logPO.setNextOperName(name.substring(name.indexOf(",") + 1));
             }
         }
         return logPO;
@@ -332,6 +332,9 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         } catch (Exception e) {
             logger.debug("查询环节实例失败" + e.getMessage());
             throw new BusinessException("6001", "查询环节实例失败");
+        }
+        if (ordTaskPO == null) {
+            throw new BusinessException("6001", "未查询到环节实例");
         }
         OrdTaskPO updateTaskPO = new OrdTaskPO();
         updateTaskPO.setTaskId(ordTaskPO.getTaskId());

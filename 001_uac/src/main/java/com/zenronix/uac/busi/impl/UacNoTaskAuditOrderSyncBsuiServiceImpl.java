@@ -63,7 +63,9 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
                 approvalOrderPO = new ApprovalOrderPO();
                 approvalOrderPO.setOrderId(UacCommTools.string2Long(id));
                 approvalOrderPO = approvalOrderMapper.getModelBy(approvalOrderPO);
-                //todo orderId找不到对应的审批单怎么处理？
+                if (approvalOrderPO == null) {
+                    throw new BusinessException("6001", "orderId为：" + id + "的审批单不存在");
+                }
             } else {
                 ApprovalObjPO objPO = new ApprovalObjPO();
                 objPO.setObjId(id);

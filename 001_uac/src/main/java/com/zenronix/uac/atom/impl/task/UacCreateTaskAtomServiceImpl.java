@@ -120,7 +120,7 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
         } else {
             List<UacApproveEntrustBO> list = save(createTaskBO.getCandidates(), createTaskBO, sequence, ordTaskPO, null);
             createTaskRspBO.setApprovalInNotice(list);
-            // This path returns before taskId is set on the response.
+            createTaskRspBO.setTaskId(ordTaskPO.getTaskId());
             return createTaskRspBO;
         }
         createTaskRspBO.setTaskId(ordTaskPO.getTaskId());
