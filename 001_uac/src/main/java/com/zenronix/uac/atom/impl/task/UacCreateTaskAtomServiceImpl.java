@@ -120,8 +120,6 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
         } else {
             List<UacApproveEntrustBO> list = save(createTaskBO.getCandidates(), createTaskBO, sequence, ordTaskPO, null);
             createTaskRspBO.setApprovalInNotice(list);
-            createTaskRspBO.setTaskId(ordTaskPO.getTaskId());
-            return createTaskRspBO;
         }
         createTaskRspBO.setTaskId(ordTaskPO.getTaskId());
         return createTaskRspBO;
