@@ -51,7 +51,7 @@ public class UacRspBaseBO implements Serializable {
 			return false;
 		}
 		final UacRspBaseBO other = (UacRspBaseBO) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$respCode = this.getRespCode();

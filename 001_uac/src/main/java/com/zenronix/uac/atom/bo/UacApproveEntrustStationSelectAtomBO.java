@@ -108,7 +108,7 @@ public class UacApproveEntrustStationSelectAtomBO implements Serializable{
         final UacApproveEntrustStationSelectAtomBO other = (UacApproveEntrustStationSelectAtomBO) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to reject this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$entrustUserId = this.getEntrustUserId();
         final Object other$entrustUserId = other.getEntrustUserId();
         if (this$entrustUserId == null ? other$entrustUserId != null : !this$entrustUserId.equals(other$entrustUserId))
@@ -180,7 +180,7 @@ public class UacApproveEntrustStationSelectAtomBO implements Serializable{
      * Prints all eight fields, including user codes and names.
      */
     @Override
-    public java.lang.String toString() {
+    public String toString() {
         return "UacApproveEntrustStationSelectAtomBO(entrustUserId=" + this.getEntrustUserId() + ", entrustUserCode=" + this.getEntrustUserCode() + ", entrustUserName=" + this.getEntrustUserName() + ", isApprovalInNotice=" + this.getIsApprovalInNotice() + ", isApprovalEndNotice=" + this.getIsApprovalEndNotice() + ", commissionedUserId=" + this.getCommissionedUserId() + ", commissionedUserCode=" + this.getCommissionedUserCode() + ", commissionedUserName=" + this.getCommissionedUserName() + ")";
     }
 }

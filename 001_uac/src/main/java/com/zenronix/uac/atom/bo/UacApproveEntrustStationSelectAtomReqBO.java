@@ -45,7 +45,7 @@ public class UacApproveEntrustStationSelectAtomReqBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UacApproveEntrustStationSelectAtomReqBO)) return false;
         final UacApproveEntrustStationSelectAtomReqBO other = (UacApproveEntrustStationSelectAtomReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$stationIds = this.getStationIds();
         final Object other$stationIds = other.getStationIds();
         if (this$stationIds == null ? other$stationIds != null : !this$stationIds.equals(other$stationIds))

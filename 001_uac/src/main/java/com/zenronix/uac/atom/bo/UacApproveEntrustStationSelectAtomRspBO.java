@@ -28,7 +28,7 @@ public class UacApproveEntrustStationSelectAtomRspBO extends UacRspBaseBO {
         if (o == this) return true;
         if (!(o instanceof UacApproveEntrustStationSelectAtomRspBO)) return false;
         final UacApproveEntrustStationSelectAtomRspBO other = (UacApproveEntrustStationSelectAtomRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$userList = this.getUserList();
         final Object other$userList = other.getUserList();
         if (this$userList == null ? other$userList != null : !this$userList.equals(other$userList)) return false;

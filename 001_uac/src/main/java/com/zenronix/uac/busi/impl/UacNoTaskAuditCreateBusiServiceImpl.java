@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.osworkflow.engine.runtime.ProcessService;
 import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
-import com.zenronix.osworkflow.engine.runtime.Task;
 import com.zenronix.uac.ability.bo.UacApproveEntrustBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;

@@ -6,7 +6,6 @@ import com.ohaotian.plugin.db.Sequence;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
-import com.zenronix.osworkflow.engine.runtime.Task;
 import com.zenronix.osworkflow.engine.runtime.TaskService;
 import com.zenronix.uac.ability.bo.UacApproveEntrustBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditOrderAuditNoticeBO;
@@ -181,7 +180,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
             if (reqBO.getExt() != null && reqBO.getExt().size() > 0) {
                 Set<String> keys = reqBO.getExt().keySet();
                 for (String k : keys) {
-                    extMapPOS.add(logExtMap(logPO, k, (String) reqBO.getExt().get(k), sequence));
+                    extMapPOS.add(logExtMap(logPO, k, reqBO.getExt().get(k), sequence));
                 }
             }
             if (reqBO.getDownload() != null) {
@@ -301,7 +300,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
             logPO.setNextTaskId(nextTaskId);
         }
         if (stepInstance.getTaskList() != null && !stepInstance.getTaskList().isEmpty()) {
-            List<String> candidates = ((Task) stepInstance.getTaskList().get(0)).getCandidates();
+            List<String> candidates = stepInstance.getTaskList().get(0).getCandidates();
             if (candidates != null && candidates.size() > 0) {
                 int i = 0;
                 StringBuilder id = new StringBuilder();

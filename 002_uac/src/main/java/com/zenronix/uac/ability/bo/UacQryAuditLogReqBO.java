@@ -39,7 +39,7 @@ public class UacQryAuditLogReqBO extends CustomReqPageBO {
         final UacQryAuditLogReqBO other = (UacQryAuditLogReqBO) o;
         // Asking the other side's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual will refuse equality with a plain instance of this class in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited state is part of equality. Without this call, two requests differing only in
         // CustomReqPageBO fields would compare equal.
         if (!super.equals(o)) return false;

@@ -21,7 +21,7 @@ public class UacQryAuditObjDetailRspBO extends UacRspBaseBO {
         if (o == this) return true;
         if (!(o instanceof UacQryAuditObjDetailRspBO)) return false;
         final UacQryAuditObjDetailRspBO other = (UacQryAuditObjDetailRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$auditObjDetailnfo = this.getAuditObjDetailnfo();
         final Object other$auditObjDetailnfo = other.getAuditObjDetailnfo();

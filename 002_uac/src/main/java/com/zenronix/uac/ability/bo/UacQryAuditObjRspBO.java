@@ -22,7 +22,7 @@ public class UacQryAuditObjRspBO extends UacRspBaseBO {
         if (!(o instanceof UacQryAuditObjRspBO)) return false;
         final UacQryAuditObjRspBO other = (UacQryAuditObjRspBO) o;
         // canEqual on the other side keeps equality symmetric with subclasses.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$objId = this.getObjId();
         final Object other$objId = other.getObjId();

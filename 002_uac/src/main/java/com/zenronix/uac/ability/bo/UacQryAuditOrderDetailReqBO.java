@@ -21,7 +21,7 @@ public class UacQryAuditOrderDetailReqBO extends UacReqPageBO {
         if (o == this) return true;
         if (!(o instanceof UacQryAuditOrderDetailReqBO)) return false;
         final UacQryAuditOrderDetailReqBO other = (UacQryAuditOrderDetailReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited paging state is part of equality, so the same ids with different inherited
         // values are unequal.
         if (!super.equals(o)) return false;

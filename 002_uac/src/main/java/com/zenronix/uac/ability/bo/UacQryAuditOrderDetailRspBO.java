@@ -21,7 +21,7 @@ public class UacQryAuditOrderDetailRspBO extends UacRspPageBO<ApprovalObjBO> {
         if (o == this) return true;
         if (!(o instanceof UacQryAuditOrderDetailRspBO)) return false;
         final UacQryAuditOrderDetailRspBO other = (UacQryAuditOrderDetailRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited state takes part in equality, so the same detail alone does not make two
         // responses equal.
         if (!super.equals(o)) return false;

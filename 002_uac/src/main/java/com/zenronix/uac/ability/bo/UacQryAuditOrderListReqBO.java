@@ -37,7 +37,7 @@ public class UacQryAuditOrderListReqBO extends UacReqPageBO {
         if (!(o instanceof UacQryAuditOrderListReqBO)) return false;
         final UacQryAuditOrderListReqBO other = (UacQryAuditOrderListReqBO) o;
         // canEqual on the other side keeps equals symmetric with subclasses that override it.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited paging state must match as well.
         if (!super.equals(o)) return false;
         final Object this$orderId = this.getOrderId();

@@ -56,7 +56,7 @@ public class UacQryAuditOrderReqBO implements Serializable {
 		final UacQryAuditOrderReqBO other = (UacQryAuditOrderReqBO) o;
 		// canEqual lets a subclass that overrides it refuse equality, which keeps equals
 		// symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$objId = this.getObjId();
 		final Object other$objId = other.getObjId();
 		if (this$objId == null ? other$objId != null : !this$objId.equals(other$objId)) return false;

@@ -19,7 +19,7 @@ public class UacQryAuditOrderRspBO extends UacRspBaseBO {
 		if (o == this) return true;
 		if (!(o instanceof UacQryAuditOrderRspBO)) return false;
 		final UacQryAuditOrderRspBO other = (UacQryAuditOrderRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Equality also needs super.equals(o), so it is never wider than what UacRspBaseBO's
 		// equals allows.
 		if (!super.equals(o)) return false;

@@ -22,7 +22,7 @@ public class UacQryAuditRoleListRspBO extends UacRspBaseBO {
 		if (o == this) return true;
 		if (!(o instanceof UacQryAuditRoleListRspBO)) return false;
 		final UacQryAuditRoleListRspBO other = (UacQryAuditRoleListRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Equality also needs super.equals(o), so it is never wider than what UacRspBaseBO's
 		// equals allows.
 		if (!super.equals(o)) return false;

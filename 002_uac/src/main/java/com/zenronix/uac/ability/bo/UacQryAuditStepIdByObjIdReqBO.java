@@ -24,7 +24,7 @@ public class UacQryAuditStepIdByObjIdReqBO extends ReqInfo {
 		if (o == this) return true;
 		if (!(o instanceof UacQryAuditStepIdByObjIdReqBO)) return false;
 		final UacQryAuditStepIdByObjIdReqBO other = (UacQryAuditStepIdByObjIdReqBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Equality also needs super.equals(o), so it is never wider than what ReqInfo's equals
 		// allows.
 		if (!super.equals(o)) return false;

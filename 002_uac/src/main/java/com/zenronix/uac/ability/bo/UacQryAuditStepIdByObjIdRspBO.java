@@ -93,7 +93,7 @@ public class UacQryAuditStepIdByObjIdRspBO extends UacRspBaseBO {
 		if (o == this) return true;
 		if (!(o instanceof UacQryAuditStepIdByObjIdRspBO)) return false;
 		final UacQryAuditStepIdByObjIdRspBO other = (UacQryAuditStepIdByObjIdRspBO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Equality needs super.equals(o) first and then every field below. Two responses with the
 		// same auditOrderId still differ if any timestamp, remark or operator differs.
 		if (!super.equals(o)) return false;

@@ -59,7 +59,7 @@ public class UacTaskAuditUpdateCandidateReqBO implements Serializable {
         final UacTaskAuditUpdateCandidateReqBO other = (UacTaskAuditUpdateCandidateReqBO) o;
         // The other object's canEqual is checked so that a subclass overriding canEqual refuses
         // equality in both directions.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$auditOrderId = this.getAuditOrderId();
@@ -91,11 +91,11 @@ public class UacTaskAuditUpdateCandidateReqBO implements Serializable {
         final Object $auditOrderId = this.getAuditOrderId();
         // Each field multiplies the running result by 59, and a null field adds 43. With all
         // fields null: ((1*59+43)*59+43)*59+43 = 357642.
-        result = result * 59 + ($auditOrderId == null ? 43 : $auditOrderId.hashCode());
+        result = result * PRIME + ($auditOrderId == null ? 43 : $auditOrderId.hashCode());
         final Object $type = this.getType();
-        result = result * 59 + ($type == null ? 43 : $type.hashCode());
+        result = result * PRIME + ($type == null ? 43 : $type.hashCode());
         final Object $candidates = this.getCandidates();
-        result = result * 59 + ($candidates == null ? 43 : $candidates.hashCode());
+        result = result * PRIME + ($candidates == null ? 43 : $candidates.hashCode());
         return result;
     }
 

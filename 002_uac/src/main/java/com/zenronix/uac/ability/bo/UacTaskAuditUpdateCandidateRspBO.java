@@ -21,7 +21,7 @@ public class UacTaskAuditUpdateCandidateRspBO extends UacRspBaseBO {
             return false;
         }
         final UacTaskAuditUpdateCandidateRspBO other = (UacTaskAuditUpdateCandidateRspBO) o;
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         return true;

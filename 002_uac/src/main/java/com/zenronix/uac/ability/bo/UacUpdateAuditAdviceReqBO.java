@@ -48,7 +48,7 @@ public class UacUpdateAuditAdviceReqBO implements Serializable{
 			return false;
 		}
 		final UacUpdateAuditAdviceReqBO other = (UacUpdateAuditAdviceReqBO) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$objId = this.getObjId();

@@ -78,7 +78,7 @@ public class AbnormalRevocationBO implements Serializable{
 			return false;
 		}
 		final AbnormalRevocationBO other = (AbnormalRevocationBO) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$orderId = this.getOrderId();

@@ -287,7 +287,7 @@ public class UacNoTaskAuditCreateReqBO implements Serializable {
         // This check keeps equals symmetric when subclasses exist: a subclass that overrides
         // canEqual to accept only its own type makes both a.equals(b) and b.equals(a) return
         // false, not just one of them.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$procDefId = this.getProcDefId();
         final Object other$procDefId = other.getProcDefId();
         // Two nulls count as equal, but null never equals a non-null value, including an empty

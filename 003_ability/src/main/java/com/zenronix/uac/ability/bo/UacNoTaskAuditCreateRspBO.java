@@ -101,7 +101,7 @@ public class UacNoTaskAuditCreateRspBO extends UacRspBaseBO {
       final UacNoTaskAuditCreateRspBO other = (UacNoTaskAuditCreateRspBO) o;
       // Asks the other object whether it accepts this class, so a subclass that overrides canEqual
       // is never equal to a plain instance. This keeps equals symmetric across the hierarchy.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       // Fields from the superclass are part of equality, so two responses with the same process
       // data but different base results are not equal.
       if (!super.equals(o)) return false;

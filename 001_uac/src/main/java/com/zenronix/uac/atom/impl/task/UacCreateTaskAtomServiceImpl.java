@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.osworkflow.engine.runtime.StepWithOutInstance;
-import com.zenronix.osworkflow.engine.runtime.Task;
 import com.zenronix.uac.ability.bo.UacApproveEntrustBO;
 import com.zenronix.uac.atom.UacApproveEntrustStationSelectAtomService;
 import com.zenronix.uac.atom.bo.UacApproveEntrustStationSelectAtomBO;
@@ -98,7 +97,7 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
             if (activityInstance.getTaskList() != null && !activityInstance.getTaskList().isEmpty()) {
                 // Only the first task of the step is read. Each candidate is a JSON string holding
                 // userId and userName.
-                List<String> userCandidates = ((Task) activityInstance.getTaskList().get(0)).getCandidates();
+                List<String> userCandidates = activityInstance.getTaskList().get(0).getCandidates();
                 if (userCandidates != null && userCandidates.size() > 0) {
                     Map<String, Object> userMap = new HashMap<>();
                     for (String user : userCandidates) {

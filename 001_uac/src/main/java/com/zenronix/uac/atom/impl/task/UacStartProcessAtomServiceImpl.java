@@ -3,7 +3,6 @@ package com.zenronix.uac.atom.impl.task;
 import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.osworkflow.engine.runtime.NextStepsResult;
 import com.zenronix.osworkflow.engine.runtime.ProcessService;
-import com.zenronix.osworkflow.engine.runtime.Task;
 import com.zenronix.uac.atom.bo.task.UacCreateTaskInstReqBO;
 import com.zenronix.uac.atom.bo.task.UacCreateTaskInstRspBO;
 import com.zenronix.uac.atom.bo.task.UacStartProcessReqBO;
@@ -80,7 +79,7 @@ public class UacStartProcessAtomServiceImpl implements UacStartProcessAtomServic
         ordVoucherProcPO.setOrderId(orderId);
         // procInstId comes from the first returned task. With no tasks it stays unset.
         if(CollectionUtils.isNotEmpty(nextStepsResult.getTaskList())) {
-            ordVoucherProcPO.setProcInstId(((Task) nextStepsResult.getTaskList().get(0)).getProcInstId());
+            ordVoucherProcPO.setProcInstId(nextStepsResult.getTaskList().get(0).getProcInstId());
         }
         // The ternary keeps a null objId null. String.valueOf on a null Long would store the text
         // "null".
