@@ -14,15 +14,15 @@ public class FieldTranslationUtil {
         if(null != approvalOrderBO.getStatus()){
             Integer status = approvalOrderBO.getStatus();
             if(UacCommConstant.STATUS.PENDING_REVIEW.equals(status)){
-                approvalOrderBO.setStatusTranslation("待审核");
+                approvalOrderBO.setStatusTranslation(UacCommConstant.STATUS_TRANSLATION.PENDING_REVIEW);
             }else if(UacCommConstant.STATUS.UNDER_REVIEW.equals(status)) {
-                approvalOrderBO.setStatusTranslation("审核中");
+                approvalOrderBO.setStatusTranslation(UacCommConstant.STATUS_TRANSLATION.UNDER_REVIEW);
             }else if(UacCommConstant.STATUS.REVIEW_COMPLETED.equals(status)){
-                approvalOrderBO.setStatusTranslation("审核完成");
+                approvalOrderBO.setStatusTranslation(UacCommConstant.STATUS_TRANSLATION.REVIEW_COMPLETED);
             }else if(UacCommConstant.STATUS.APPROVAL_REJECTION.equals(status)){
-                approvalOrderBO.setStatusTranslation("审批驳回");
+                approvalOrderBO.setStatusTranslation(UacCommConstant.STATUS_TRANSLATION.APPROVAL_REJECTION);
             }else if(UacCommConstant.STATUS.APPROVAL_WITHDRAWAL.equals(status)){
-                approvalOrderBO.setStatusTranslation("审批撤销");
+                approvalOrderBO.setStatusTranslation(UacCommConstant.STATUS_TRANSLATION.APPROVAL_WITHDRAWAL);
             }
         }
     }
@@ -35,17 +35,17 @@ public class FieldTranslationUtil {
         if(null != approvalOrderBO.getObjType()){
             Integer objType = approvalOrderBO.getObjType();
             if(UacCommConstant.OBJ_TYPE.SKU.equals(objType)){
-                approvalOrderBO.setObjTypeTranslation("SKU");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.SKU);
             }else if(UacCommConstant.OBJ_TYPE.COMMODITY.equals(objType)){
-                approvalOrderBO.setObjTypeTranslation("商品");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.COMMODITY);
             }else if(UacCommConstant.OBJ_TYPE.EVALUATION.equals(objType)) {
-                approvalOrderBO.setObjTypeTranslation("评价");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.EVALUATION);
             }else if(UacCommConstant.OBJ_TYPE.REPLY.equals(objType)){
-                approvalOrderBO.setObjTypeTranslation("回复");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.REPLY);
             }else if(UacCommConstant.OBJ_TYPE.MATTER.equals(objType)){
-                approvalOrderBO.setObjTypeTranslation("事项");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.MATTER);
             }else if(UacCommConstant.OBJ_TYPE.COUPON.equals(objType)){
-                approvalOrderBO.setObjTypeTranslation("优惠券");
+                approvalOrderBO.setObjTypeTranslation(UacCommConstant.OBJ_TYPE_TRANSLATION.COUPON);
             }
         }
     }

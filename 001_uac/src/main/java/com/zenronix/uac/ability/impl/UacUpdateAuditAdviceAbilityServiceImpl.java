@@ -4,6 +4,7 @@ import com.zenronix.uac.ability.UacUpdateAuditAdviceAbilityService;
 import com.zenronix.uac.ability.bo.UacUpdateAuditAdviceReqBO;
 import com.zenronix.uac.ability.bo.UacUpdateAuditAdviceRspBO;
 import com.zenronix.uac.busi.UacUpdateAuditAdviceBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.apache.commons.lang3.StringUtils;
@@ -33,16 +34,16 @@ public class UacUpdateAuditAdviceAbilityServiceImpl implements UacUpdateAuditAdv
      */
     private void val(UacUpdateAuditAdviceReqBO reqBO){
         if(reqBO == null){
-            throw new BusinessException("8000", "入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "入参reqBO不能为空！");
         }
         if(reqBO.getObjId() == null){
-            throw new BusinessException("8000", "入参objId不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "入参objId不能为空！");
         }
         if(reqBO.getObjType() == null){
-            throw new BusinessException("8000", "入参objType不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "入参objType不能为空！");
         }
         if(StringUtils.isBlank(reqBO.getAuditAdvice())){
-            throw new BusinessException("8000", "入参auditAdvice不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "入参auditAdvice不能为空！");
         }
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.uac.atom.UacApproveEntrustStationSelectAtomService;
 import com.zenronix.uac.atom.bo.UacApproveEntrustStationSelectAtomReqBO;
 import com.zenronix.uac.atom.bo.UacApproveEntrustStationSelectAtomRspBO;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.util.HttpUtils;
 
 import org.slf4j.Logger;
@@ -36,8 +37,8 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
 
         // The null-response and exception paths below answer 8888 with their description.
         UacApproveEntrustStationSelectAtomRspBO rspBO=new UacApproveEntrustStationSelectAtomRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         try {
             // This changes the caller's request object so that the system code is part of the
             // posted JSON.
@@ -50,7 +51,7 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
             JSONObject jsonObject = JSONObject.parseObject(result);
             if (jsonObject == null) {
                 log.error("根据岗位ids查询是否有审批委托接收响应为空");
-                rspBO.setRespCode("8888");
+                rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                 rspBO.setRespDesc("根据岗位ids查询是否有审批委托接收响应为空");
                 return rspBO;
             }
@@ -71,7 +72,7 @@ public class UacApproveEntrustStationSelectAtomServiceImpl implements UacApprove
             }
         }catch (Exception e){
             log.error("根据岗位ids查询是否有审批委托失败:"+e.getMessage());
-            rspBO.setRespCode("8888");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
             rspBO.setRespDesc("根据岗位ids查询是否有审批委托失败:"+e.getMessage());
         }
         return rspBO;

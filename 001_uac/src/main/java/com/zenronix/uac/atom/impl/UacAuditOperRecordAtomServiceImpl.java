@@ -9,6 +9,8 @@ import com.zenronix.uac.atom.bo.task.UacQryTaskInstReqBO;
 import com.zenronix.uac.atom.bo.task.UacQryTaskInstRspBO;
 import com.zenronix.uac.atom.task.UacBusiOperRecordAtomService;
 import com.zenronix.uac.atom.task.UacQryTaskInstAtomService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.springframework.beans.BeanUtils;
@@ -48,8 +50,8 @@ public class UacAuditOperRecordAtomServiceImpl implements UacAuditOperRecordAtom
         UacQryTaskInstReqBO uacQryTaskInstReqBO = uacQryTaskInstAtomParam(reqBO);
         //2.2查询当前任务实例
         UacQryTaskInstRspBO uacQryTaskInstRspBO = uacQryTaskInstAtomService.qryTaskInst(uacQryTaskInstReqBO);
-        if (!"0000".equals(uacQryTaskInstRspBO.getRespCode())) {
-            throw new BusinessException("5001", "调用订单基础查询当前任务实例原子服务失败，失败原因：" + uacQryTaskInstRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacQryTaskInstRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "调用订单基础查询当前任务实例原子服务失败，失败原因：" + uacQryTaskInstRspBO.getRespDesc());
         }
         //2.3响应入参校验
         this.uacQryTaskInstRspBOParam(uacQryTaskInstRspBO);
@@ -61,10 +63,10 @@ public class UacAuditOperRecordAtomServiceImpl implements UacAuditOperRecordAtom
         UacBusiOperRecordRspBO uacBusiOperRecordRspBO = uacBusiOperRecordAtomService.createBusiOperRecord(uacBusiOperRecordReqBO);
         // A failed save uses the same 5001 code as a failed query, so callers can tell the two
         // apart only by the message.
-        if (!"0000".equals(uacBusiOperRecordRspBO.getRespCode())) {
-            throw new BusinessException("5001", "调用订单基础业务操作记录原子服务失败，失败原因：" + uacBusiOperRecordRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacBusiOperRecordRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "调用订单基础业务操作记录原子服务失败，失败原因：" + uacBusiOperRecordRspBO.getRespDesc());
         }
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("通用业务操作记录原子服务成功！");
 
         return rspBO;
@@ -77,19 +79,19 @@ public class UacAuditOperRecordAtomServiceImpl implements UacAuditOperRecordAtom
         // All five checks throw code 8000. objId is not required and is passed on to the query as
         // it is, possibly null.
         if(null == reqBO){
-            throw new BusinessException("8000","订单审批通用业务操作记录原子服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用业务操作记录原子服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getRecordType()){
-            throw new BusinessException("8000","订单审批通用业务操作记录原子服务入参记录类型（recordType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用业务操作记录原子服务入参记录类型（recordType）不能为空！");
         }
         if(null == reqBO.getOrderId()){
-            throw new BusinessException("8000","订单审批通用业务操作记录原子服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用业务操作记录原子服务入参订单ID（orderId）不能为空！");
         }
         if(null == reqBO.getDealOperId()){
-            throw new BusinessException("8000","订单审批通用业务操作记录原子服务入参处理工号（dealOperId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用业务操作记录原子服务入参处理工号（dealOperId）不能为空！");
         }
         if(null == reqBO.getDealTypeId()){
-            throw new BusinessException("8000","订单审批通用业务操作记录原子服务入参处理类型ID（dealTypeId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用业务操作记录原子服务入参处理类型ID（dealTypeId）不能为空！");
         }
     }
 
@@ -112,18 +114,18 @@ public class UacAuditOperRecordAtomServiceImpl implements UacAuditOperRecordAtom
      */
     private void uacQryTaskInstRspBOParam(UacQryTaskInstRspBO uacQryTaskInstRspBO){
         if(null == uacQryTaskInstRspBO){
-            throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参（uacQryTaskInstRspBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION,"调用订单基础查询当前任务实例原子服务出参（uacQryTaskInstRspBO）不能为空！");
         }
         if(null == uacQryTaskInstRspBO.getTaskInstBO()){
-            throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参任务实例（taskInstBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION,"调用订单基础查询当前任务实例原子服务出参任务实例（taskInstBO）不能为空！");
         }
         // objType and createTime must be present because the operation record below copies them
         // from here.
         if(null == uacQryTaskInstRspBO.getTaskInstBO().getObjType()){
-            throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参单据类型（objType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION,"调用订单基础查询当前任务实例原子服务出参单据类型（objType）不能为空！");
         }
         if(null == uacQryTaskInstRspBO.getTaskInstBO().getCreateTime()){
-            throw new BusinessException("5001","调用订单基础查询当前任务实例原子服务出参创建时间（createTime）不能为空！");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION,"调用订单基础查询当前任务实例原子服务出参创建时间（createTime）不能为空！");
         }
     }
 

@@ -9,6 +9,8 @@ import com.zenronix.uac.atom.bo.task.UacCancelOrderRspBO;
 import com.zenronix.uac.atom.task.UacCancelOrderAtomService;
 import com.zenronix.uac.bo.common.TaskBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.ApprovalOrderPO;
@@ -80,30 +82,30 @@ public class UacAuditOrderCancelAtomServiceImpl implements UacAuditOrderCancelAt
                 //删除审批单信息
                 int deleteCount = approvalOrderMapper.deleteBy(modelBy);
                 if (1 != deleteCount) {
-                    throw new BusinessException("5001", "订单审批订单撤销原子服务删除审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + deleteCount);
+                    throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单撤销原子服务删除审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + deleteCount);
                 }
                 //审批单修改实体
                 ApprovalOrderPO approvalOrderPO = approvalOrderMapperParam(modelBy);
                 try {
                     int insert = approvalOrderMapper.insert(approvalOrderPO);
                     if (1 != insert) {
-                        throw new BusinessException("5001", "订单审批订单撤销原子服务插入审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + insert);
+                        throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单撤销原子服务插入审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + insert);
                     }
                 } catch (Exception e) {
-                    throw new BusinessException("5001", "订单审批订单撤销原子服务插入审批单表(UOC_APPROVAL_ORDER)异常！" + e.getMessage());
+                    throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单撤销原子服务插入审批单表(UOC_APPROVAL_ORDER)异常！" + e.getMessage());
                 }
                 //调用订单基础订单撤销服务
                 UacCancelOrderReqBO uacCancelOrderReqBO = uacCancelOrderAtomParam(reqBO);
                 // Called only after the row is replaced; a code other than 0000 throws and undoes
                 // the delete and insert.
                 UacCancelOrderRspBO uacCancelOrderRspBO = uacCancelOrderAtomService.dealCoreCancelOrder(uacCancelOrderReqBO);
-                if (!"0000".equals(uacCancelOrderRspBO.getRespCode())) {
-                    throw new BusinessException("5001", "调用订单基础订单撤销原子服务失败，失败原因：" + uacCancelOrderRspBO.getRespDesc());
+                if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacCancelOrderRspBO.getRespCode())) {
+                    throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "调用订单基础订单撤销原子服务失败，失败原因：" + uacCancelOrderRspBO.getRespDesc());
                 }
             }
         }
 
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批订单撤销原子服务成功！");
         return rspBO;
     }
@@ -114,17 +116,17 @@ public class UacAuditOrderCancelAtomServiceImpl implements UacAuditOrderCancelAt
      */
     private void validateParam(UacAuditOrderCancelAtomReqBO reqBO) {
         if (null == reqBO) {
-            throw new BusinessException("8000", "订单审批订单撤销原子服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单撤销原子服务入参（reqBO）不能为空！");
         }
         // A flag other than NEED_APPROVAL needs cancelOperId; a null or NEED_APPROVAL flag needs
         // orderId.
         if (null != reqBO.getAuditFlag() && !UacCommConstant.AUDIT_FLAG.NEED_APPROVAL.equals(reqBO.getAuditFlag())) {
             if (null == reqBO.getCancelOperId()) {
-                throw new BusinessException("8000", "订单审批订单撤销原子服务入参操作者（cancelOperId）不能为空！");
+                throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单撤销原子服务入参操作者（cancelOperId）不能为空！");
             }
         } else {
             if (null == reqBO.getOrderId()) {
-                throw new BusinessException("8000", "订单审批订单撤销原子服务入参审批单ID（orderId）不能为空！");
+                throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单撤销原子服务入参审批单ID（orderId）不能为空！");
             }
         }
     }

@@ -11,6 +11,8 @@ import com.zenronix.uac.atom.task.UacStartProcessAtomService;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.bo.common.TaskBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -77,10 +79,10 @@ public class UacAuditOrderCreateAtomServiceImpl implements UacAuditOrderCreateAt
         UacStartProcessRspBO uacStartProcessRspBO = uacStartProcessAtomService.dealCoreStartProcess(processReqBO);
         LOGGER.debug("启动流程回参：" + JSON.toJSONString(uacStartProcessRspBO));
         // Any code other than 0000 stops here, before any insert.
-        if (!"0000".equals(uacStartProcessRspBO.getRespCode())) {
-            throw new BusinessException("8888", "启动流程失败:" + uacStartProcessRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacStartProcessRspBO.getRespCode())) {
+            throw new BusinessException(UacRspConstant.RESP_CODE_ERROR, "启动流程失败:" + uacStartProcessRspBO.getRespDesc());
         }
-        if ("0000".equals(uacStartProcessRspBO.getRespCode())) {
+        if (UacRspConstant.RESP_CODE_SUCCESS.equals(uacStartProcessRspBO.getRespCode())) {
             //审批订单实体
             ApprovalOrderPO approvalOrderPO = approvalOrderMapperParam(reqBO, orderId);
             if (IS_DEBUG_ENABLED) {
@@ -96,10 +98,10 @@ public class UacAuditOrderCreateAtomServiceImpl implements UacAuditOrderCreateAt
                 // this response.
                 rspBO.setApprovalOrderPO(approvalOrderPO);
                 if (1 != insert) {
-                    throw new BusinessException("5001", "订单审批订单创建原子服务插入审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + insert);
+                    throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单创建原子服务插入审批单表(UOC_APPROVAL_ORDER)数量不对，数量 = " + insert);
                 }
             } catch (Exception e) {
-                throw new BusinessException("5001", "订单审批订单创建原子服务插入审批单表(UOC_APPROVAL_ORDER)异常！" + e.getMessage());
+                throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单创建原子服务插入审批单表(UOC_APPROVAL_ORDER)异常！" + e.getMessage());
             }
             //审批订单对象实体
             List<ApprovalObjPO> approvalObjPOList = approvalObjMapperParam(reqBO, orderId, auditOrderId, sequence);
@@ -111,7 +113,7 @@ public class UacAuditOrderCreateAtomServiceImpl implements UacAuditOrderCreateAt
                 // insert.
                 approvalObjMapper.insertBatch(approvalObjPOList);
             } catch (Exception e) {
-                throw new BusinessException("5001", "订单审批订单创建原子服务批量插入审批对象表(UOC_APPROVAL_OBJ)异常！" + e.getMessage());
+                throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "订单审批订单创建原子服务批量插入审批对象表(UOC_APPROVAL_OBJ)异常！" + e.getMessage());
             }
             //回参
             rspBO.setOrderId(orderId);
@@ -134,7 +136,7 @@ public class UacAuditOrderCreateAtomServiceImpl implements UacAuditOrderCreateAt
                 taskList.add(taskBO);
             }
             rspBO.setTaskList(taskList);
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
             rspBO.setRespDesc("订单审批订单创建原子服务找到对应流程后成功！");
         }
         return rspBO;
@@ -146,24 +148,24 @@ public class UacAuditOrderCreateAtomServiceImpl implements UacAuditOrderCreateAt
      */
     private void validateParam(UacAuditOrderCreateAtomReqBO reqBO) {
         if (null == reqBO) {
-            throw new BusinessException("8000", "订单审批订单创建原子服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参（reqBO）不能为空！");
         }
         if (null == reqBO.getObjType()) {
-            throw new BusinessException("8000", "订单审批订单创建原子服务入参对象类型（objType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参对象类型（objType）不能为空！");
         }
         if (null == reqBO.getObjNum()) {
-            throw new BusinessException("8000", "订单审批订单创建原子服务入参对象数量（objNum）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参对象数量（objNum）不能为空！");
         }
         if (null == reqBO.getApprovalObjInfo()) {
-            throw new BusinessException("8000", "订单审批订单创建原子服务入参审批对象信息（approvalObjInfo）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参审批对象信息（approvalObjInfo）不能为空！");
         }
         if (null == reqBO.getBusiCode()) {
-            throw new BusinessException("8000", "订单审批订单创建原子服务入参业务编码（busiCode）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参业务编码（busiCode）不能为空！");
         }
         if (null != reqBO.getApprovalObjInfo()) {
             for (ApprovalObjBO approvalObjBO : reqBO.getApprovalObjInfo()) {
                 if (null == approvalObjBO.getObjId()) {
-                    throw new BusinessException("8000", "订单审批订单创建原子服务入参审批对象信息中对象ID（objId）不能为空！");
+                    throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建原子服务入参审批对象信息中对象ID（objId）不能为空！");
                 }
             }
         }

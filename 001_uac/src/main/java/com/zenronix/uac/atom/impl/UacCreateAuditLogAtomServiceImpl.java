@@ -4,6 +4,8 @@ import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.uac.atom.UacCreateAuditLogAtomService;
 import com.zenronix.uac.atom.bo.UacCreateAuditLogReqBO;
 import com.zenronix.uac.atom.bo.UacCreateAuditLogRsqBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogExtMapMapper;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -52,11 +54,11 @@ public class UacCreateAuditLogAtomServiceImpl implements UacCreateAuditLogAtomSe
             // is not passed on.
             approvalLogMapper.insert(approvalLogPO);
         } catch (Exception e) {
-            throw new BusinessException("5001", "审批记录日志失败");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "审批记录日志失败");
         }
         UacCreateAuditLogRsqBO rsqBO = new UacCreateAuditLogRsqBO();
         // 若参数中未包含对象扩展字段直接返回成功
-        rsqBO.setRespCode("0000");
+        rsqBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         // A null or empty ext map writes no extension rows.
         if (reqBO.getExt() != null && reqBO.getExt().size() != 0) {
             // 创建日志扩展字段对象集合
@@ -77,7 +79,7 @@ public class UacCreateAuditLogAtomServiceImpl implements UacCreateAuditLogAtomSe
                 // inserted above.
                 approvalLogExtMapMapper.insertBatch(logExtMapPOS);
             } catch (Exception e) {
-                throw new BusinessException("5001", "审批记录日志扩展属性失败");
+                throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "审批记录日志扩展属性失败");
             }
         }
         return rsqBO;

@@ -9,6 +9,7 @@ import com.zenronix.uac.atom.bo.UacCreateLogParamReqBO;
 import com.zenronix.uac.atom.bo.UacCreateLogParamRspBO;
 import com.zenronix.uac.atom.bo.UacQryUserNameReqBO;
 import com.zenronix.uac.bo.common.TaskBO;
+import com.zenronix.uac.constant.UacRspConstant;
 
 import java.util.List;
 
@@ -85,8 +86,8 @@ public class UacCreateLogParamAtomServiceImpl implements UacCreateLogParamAtomSe
         }
         UacCreateLogParamRspBO rspBO = new UacCreateLogParamRspBO();
         rspBO.setLogReqBO(logReqBO);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
     /**

@@ -3,6 +3,8 @@ package com.zenronix.uac.atom.impl;
 import com.zenronix.uac.atom.UacQryAuditStepIdByObjIdAtomService;
 import com.zenronix.uac.atom.bo.UacQryAuditStepIdByObjIdAtomReqBO;
 import com.zenronix.uac.atom.bo.UacQryAuditStepIdByObjIdAtomRspBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.ApprovalObjPO;
@@ -50,12 +52,12 @@ public class UacQryAuditStepIdByObjIdAtomServiceImpl implements UacQryAuditStepI
             // 5.步骤ID赋值
             rspBO.setStepId(approvalOrderPOList.get(0).getStepId());
             rspBO.setRespDesc("通过对象ID查询步骤ID原子服务成功！");
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         } else {
             // No match still answers "0000", so callers must check stepId rather than the code to
             // detect that nothing was found.
             rspBO.setRespDesc("通过对象ID查询步骤ID原子服务未查询到数据，入参："+ reqBO.toString());
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         }
 
         return rspBO;
@@ -69,15 +71,15 @@ public class UacQryAuditStepIdByObjIdAtomServiceImpl implements UacQryAuditStepI
         // 1.校验入参是否为空
         if (null == reqBO) {
             // Invalid input throws code 8000 instead of returning a response.
-            throw new BusinessException("8000", "通过对象ID查询步骤ID原子服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID原子服务入参（reqBO）不能为空！");
         }
         // 2.校验入参对象ID是否为空
         if (null == reqBO.getObjId()) {
-            throw new BusinessException("8000", "通过对象ID查询步骤ID原子服务入参对象ID（objId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID原子服务入参对象ID（objId）不能为空！");
         }
         // 3.校验入参对象类型是否为空
         if (null == reqBO.getObjType()) {
-            throw new BusinessException("8000", "通过对象ID查询步骤ID原子服务入参对象类型（objType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID原子服务入参对象类型（objType）不能为空！");
         }
     }
 }

@@ -16,6 +16,8 @@ import com.zenronix.uac.busi.UacAuditCommonFlowBusiService;
 import com.zenronix.uac.busi.bo.UacAuditCommonFlowBusiReqBO;
 import com.zenronix.uac.busi.bo.UacAuditCommonFlowBusiRspBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import java.util.ArrayList;
@@ -57,8 +59,8 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		// 查询当前任务实例
 		UacQryTaskInstRspBO uacQryTaskInstRspBO = uacQryTaskInstAtomService.qryTaskInst(uacQryTaskInstReqBO);
 		// Any code other than "0000" stops the flow with error 6001 before anything is written.
-		if (! "0000".equals(uacQryTaskInstRspBO.getRespCode())) {
-			throw new BusinessException("6001","调用订单基础查询当前任务实例原子服务失败，失败原因：" + uacQryTaskInstRspBO.getRespDesc());
+		if (! UacRspConstant.RESP_CODE_SUCCESS.equals(uacQryTaskInstRspBO.getRespCode())) {
+			throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"调用订单基础查询当前任务实例原子服务失败，失败原因：" + uacQryTaskInstRspBO.getRespDesc());
 		}
 		// 得到当前任务实例，基础任务实例对象
 		TaskInstBO taskInstBO = uacQryTaskInstRspBO.getTaskInstBO();
@@ -81,8 +83,8 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 			UacAuditOperRecordAtomRspBO uocAuditBusiOperRecordAtomRspBO = uocAuditBusiOperRecordAtomService.dealBusiOperRecord(uocAuditBusiOperRecordAtomReqBO);
 			// This runs only for task type 101; other types complete the task without an audit
 			// record.
-			if (! "0000".equals(uocAuditBusiOperRecordAtomRspBO.getRespCode())) {
-				throw new BusinessException("6001","调用订单审批通用业务操作记录原子服务失败，失败原因：" + uocAuditBusiOperRecordAtomRspBO.getRespDesc());
+			if (! UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditBusiOperRecordAtomRspBO.getRespCode())) {
+				throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"调用订单审批通用业务操作记录原子服务失败，失败原因：" + uocAuditBusiOperRecordAtomRspBO.getRespDesc());
 			}
 		}
 		/********************** 更新当前正在处理任务为已处理 **********************/
@@ -100,8 +102,8 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		// 任务处理
 		UacDealTaskInstRspBO uacDealTaskInstRspBO = uacDealTaskInstAtomService.dealCoreDealTaskInst(uacDealTaskInstReqBO);
 		// A failure here comes after any audit record has already been written.
-		if (! "0000".equals(uacDealTaskInstRspBO.getRespCode())) {
-			throw new BusinessException("6001","调用订单基础任务处理原子服务失败，失败原因：" + uacDealTaskInstRspBO.getRespDesc());
+		if (! UacRspConstant.RESP_CODE_SUCCESS.equals(uacDealTaskInstRspBO.getRespCode())) {
+			throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"调用订单基础任务处理原子服务失败，失败原因：" + uacDealTaskInstRspBO.getRespDesc());
 		}
 		// 待办任务集合
 		List<TaskBO> taskList = new ArrayList<>();
@@ -137,7 +139,7 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		// 流程是否结束
 		rspBO.setFinish(uacDealTaskInstRspBO.getIsFinish());
 		// 返回
-		rspBO.setRespCode("0000");
+		rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
 		rspBO.setRespDesc("订单审批通用流转业务服务成功！");
 		return rspBO;
 	}
@@ -148,13 +150,13 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 	 */
 	private void validateParam(UacAuditCommonFlowBusiReqBO reqBO) {
 		if (null == reqBO) {
-			throw new BusinessException("8000","订单审批通用流转业务服务入参（reqBO）不能为空！");
+			throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用流转业务服务入参（reqBO）不能为空！");
 		}
 		// 订单ID空值判断
 		if(null == reqBO.getOrderId()){
 			// orderId is the only required field; tacheCode and taskId may be empty and are filled
 			// from the current instance.
-			throw new BusinessException("8000","订单审批通用流转业务服务入参订单ID（orderId）不能为空！");
+			throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,"订单审批通用流转业务服务入参订单ID（orderId）不能为空！");
 		}
 	}
 
@@ -209,7 +211,7 @@ public class UacAuditCommonFlowBusiServiceImpl implements UacAuditCommonFlowBusi
 		// 订单ID
 		uacDealTaskInstReqBO.setOrderId(reqBO.getOrderId());
 		// 任务处理方式
-		uacDealTaskInstReqBO.setDealType("COMPLETE");
+		uacDealTaskInstReqBO.setDealType(UacCommConstant.TASK_DEAL_TYPE.COMPLETE);
 		// 操作人
 		uacDealTaskInstReqBO.setOperId(reqBO.getOperId());
 		// When an audit result is present, dealCommonFlow adds approvalResult to these params.

@@ -15,6 +15,8 @@ import com.zenronix.uac.atom.task.UacCreateTaskAtomService;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.busi.UacAutoTaskAuditCreateBusiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
@@ -74,8 +76,8 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
     public UacNoTaskAuditCreateRspBO auditOrderCreate(UacNoTaskAuditCreateReqBO reqBO) {
         val(reqBO);
         UacNoTaskAuditCreateRspBO rspBO = new UacNoTaskAuditCreateRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         //调用osworkflow
         StepWithOutInstance stepInstance =
                 processService.newProcessStartBuilder().procDefId(reqBO.getProcDefId()).procDefKey(reqBO.getProcDefKey()).sysCode(sysCode)
@@ -162,7 +164,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         logPO.setNextStepId(stepInstance.getStepId());
         logPO.setNextStepName(stepInstance.getStepName());
         logPO.setNextStepDesc(stepInstance.getStepDesc());
-        logPO.setFinish(Boolean.TRUE.equals(stepInstance.getIsFinish()) ? 1 : 0);
+        logPO.setFinish(Boolean.TRUE.equals(stepInstance.getIsFinish()) ? UacCommConstant.FINISH_FLAG.COMPLETION : UacCommConstant.FINISH_FLAG.ON_THE_WAY);
         logPO.setOperDept(reqBO.getCreateOperDept());
         logPO.setDealTime(new Date());
         // Joins at most 50 custom attribute keys and values into comma lists, in key-set order.
@@ -210,7 +212,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         try {
             approvalLogMapper.insert(logPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "保存日志失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存日志失败");
         }
     }
 
@@ -224,8 +226,8 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         uacCreateTaskReqBO.setCandidates(reqBO.getCandidates());
         uacCreateTaskReqBO.setInstance(instance);
         UacCreateTaskRspBO uacCreateTaskRspBO = uacCreateTaskAtomService.createTask(uacCreateTaskReqBO);
-        if (!"0000".equals(uacCreateTaskRspBO.getRespCode())) {
-            throw new BusinessException("6001", "创建环节实例失败");
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacCreateTaskRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建环节实例失败");
         }
     }
 
@@ -245,7 +247,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
             approvalStepTempDateMapper.insert(dataPO);
         } catch (Exception e) {
             LOGGER.debug("保存步骤失败" + e);
-            throw new BusinessException("6001", "保存步骤失败" + e);
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存步骤失败" + e);
         }
 
     }
@@ -269,7 +271,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         try {
             approvalObjMapper.insertBatch(list);
         } catch (Exception e) {
-            throw new BusinessException("6001", "保存审批对象失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存审批对象失败");
         }
     }
 
@@ -290,7 +292,7 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
         try {
             approvalOrderMapper.insert(approvalOrderPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "保存审批单表失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存审批单表失败");
         }
         return approvalOrderPO;
     }
@@ -300,13 +302,13 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
      */
     private void val(UacNoTaskAuditCreateReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批单创建入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参reqBO不能为空！");
         }
         if (reqBO.getProcDefId() == null && reqBO.getProcDefKey() == null) {
-            throw new BusinessException("8000", "无流程审批单创建入参procDefKey,procDefId都为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参procDefKey,procDefId都为空！");
         }
         if (CollectionUtils.isEmpty(reqBO.getCreateBusiReqBO())) {
-            throw new BusinessException("8000", "无流程审批单创建入参createBusiReqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参createBusiReqBO不能为空！");
         }
     }
 }

@@ -5,6 +5,8 @@ import com.zenronix.uac.ability.bo.UacNoTaskAddAuditUserReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAddAuditUserRspBO;
 import com.zenronix.uac.busi.UacNoTaskAddAuditUserBusiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
@@ -68,16 +70,16 @@ public class UacNoTaskAddAuditUserBusiServiceImpl implements UacNoTaskAddAuditUs
             objBO.setObjType(reqBO.getObjType());
             List<ApprovalOrderPO> getByObjId = approvalOrderMapper.getByObjId(objBO);
             if (CollectionUtils.isEmpty(getByObjId)) {
-                throw new BusinessException("6001", "objId为：" + id + "的订单审批单不存在");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "objId为：" + id + "的订单审批单不存在");
             }
             approvalOrderPO = getByObjId.get(0);
         } else {
             approvalOrderPO = new ApprovalOrderPO();
             approvalOrderPO.setOrderId(id);
-            approvalOrderPO.setStatus(1);
+            approvalOrderPO.setStatus(UacCommConstant.STATUS.UNDER_REVIEW);
             approvalOrderPO = approvalOrderMapper.getModelBy(approvalOrderPO);
             if (approvalOrderPO == null) {
-                throw new BusinessException("6001", "orderId为：" + id + "的订单审批单不存在");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "orderId为：" + id + "的订单审批单不存在");
             }
         }
 
@@ -90,11 +92,11 @@ public class UacNoTaskAddAuditUserBusiServiceImpl implements UacNoTaskAddAuditUs
         try {
             ordTaskPO = uacOrdTaskMapper.getModelBy(ordTaskPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "查询环节实例失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询环节实例失败");
         }
         //3.实例的完成
         if (ordTaskPO == null || ordTaskPO.getTaskId() == null) {
-            throw new BusinessException("6001", "未查询到环节实例");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "未查询到环节实例");
         }
         // Returns the newly created task, whose id is sent back as stepId.
         ordTaskPO = dealTask(ordTaskPO, reqBO);
@@ -102,8 +104,8 @@ public class UacNoTaskAddAuditUserBusiServiceImpl implements UacNoTaskAddAuditUs
         saveLog(approvalOrderPO, ordTaskPO, reqBO);
         UacNoTaskAddAuditUserRspBO rspBO = new UacNoTaskAddAuditUserRspBO();
         rspBO.setStepId(ordTaskPO.getTaskId());
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 
@@ -167,7 +169,7 @@ public class UacNoTaskAddAuditUserBusiServiceImpl implements UacNoTaskAddAuditUs
         try {
             uacOrdTaskMapper.updateById(updateTaskPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "修改环节实例失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "修改环节实例失败");
         }
         //生成实例
         OrdTaskPO insert = new OrdTaskPO();

@@ -9,6 +9,8 @@ import com.zenronix.uac.atom.bo.UacCreateAuditLogReqBO;
 import com.zenronix.uac.atom.bo.UacCreateAuditLogRsqBO;
 import com.zenronix.uac.busi.UacNoTaskAuditCancelBsuiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.dao.ApprovalStepTempDateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
@@ -61,7 +63,7 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
             approvalObjPO.setObjType(reqBO.getObjType());
             List<ApprovalOrderPO> list = approvalOrderMapper.getListByObjId(approvalObjPO);
             if (CollectionUtils.isEmpty(list)) {
-                throw new BusinessException("6001", "无流程审批撤销未找到审批单！");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "无流程审批撤销未找到审批单！");
             }
             approvalOrderPO = list.get(0);
         } else {
@@ -69,7 +71,7 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
             approvalOrderPO.setOrderId(reqBO.getOrderId());
             approvalOrderPO = approvalOrderMapper.getModelBy(approvalOrderPO);
             if (approvalOrderPO == null) {
-                throw new BusinessException("6001", "无流程审批撤销未找到审批单！");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "无流程审批撤销未找到审批单！");
             }
         }
         // Only the fields set here are updated. The previous operator name is kept in preOperName
@@ -93,7 +95,7 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
         try {
             dataPO = approvalStepTempDateMapper.getModel(dataPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "查询步骤失败" + e);
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询步骤失败" + e);
         }
         // The log is written before the temp row is deleted because it takes the step id, name and
         // description from that row.
@@ -115,8 +117,8 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
         taskPO.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
         uacOrdTaskMapper.updateById(taskPO);
         UacNoTaskAuditCancelRspBO rspBO = new UacNoTaskAuditCancelRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 
@@ -143,10 +145,10 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
         logReqBO.setOperName(reqBO.getOperName());
         // The audit result is always 1 for a cancellation, and the finish flag is always
         // COMPLETION.
-        logReqBO.setAuditResult(Integer.parseInt("1"));
+        logReqBO.setAuditResult(Integer.parseInt(UacCommConstant.AUDIT_RESULT.NOT_PASS));
         UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
-        if (!"0000".equals(logRsqBO.getRespCode())) {
-            throw new BusinessException("6001", "订单审批对象审批组合服务记录日志失败，失败原因：" + logRsqBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(logRsqBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批对象审批组合服务记录日志失败，失败原因：" + logRsqBO.getRespDesc());
         }
     }
 
@@ -155,10 +157,10 @@ public class UacNoTaskAuditCancelBsuiServiceImpl implements UacNoTaskAuditCancel
      */
     private void val(UacNoTaskAuditCancelReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批撤销入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批撤销入参reqBO不能为空！");
         }
         if (reqBO.getOrderId() == null && reqBO.getObjId() == null) {
-            throw new BusinessException("8000", "无流程审批撤销入参objId,orderId不能同时为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批撤销入参objId,orderId不能同时为空！");
         }
     }
 

@@ -16,6 +16,8 @@ import com.zenronix.uac.atom.task.UacCreateTaskAtomService;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.busi.UacNoTaskAuditCreateBusiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogExtMapMapper;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.ApprovalObjMapper;
@@ -95,8 +97,8 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         if (stepInstance.getNotFindFlag() != null && stepInstance.getNotFindFlag()) {
             // No process definition matched, so nothing is written. The call still reports
             // success, with notFindFlag true and finish false.
-            rspBO.setRespCode("0000");
-            rspBO.setRespDesc("成功");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+            rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
             rspBO.setNotFindFlag(stepInstance.getNotFindFlag());
             rspBO.setFinish(false);
             return rspBO;
@@ -106,8 +108,8 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         if (stepInstance.getIsFinish() != null && stepInstance.getIsFinish()) {
             // The flow finished on start, so nothing is written. Past this check isFinish is never
             // true.
-            rspBO.setRespCode("0000");
-            rspBO.setRespDesc("成功");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+            rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
             rspBO.setFinish(stepInstance.getIsFinish());
             return rspBO;
         }
@@ -174,8 +176,8 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         rspBO.setOrderId(orderIds);
         rspBO.setApprovalInNotice(approvalInNotice);
         rspBO.setAuditNoticeList(auditNoticeList);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 
@@ -204,7 +206,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         logPO.setNextStepDesc(stepInstance.getStepDesc());
         // A null isFinish is stored as 0. Called from auditOrderCreate, this is always 0, because
         // finished flows return earlier.
-        logPO.setFinish(Boolean.TRUE.equals(stepInstance.getIsFinish()) ? 1 : 0);
+        logPO.setFinish(Boolean.TRUE.equals(stepInstance.getIsFinish()) ? UacCommConstant.FINISH_FLAG.COMPLETION : UacCommConstant.FINISH_FLAG.ON_THE_WAY);
 
         logPO.setOperDept(reqBO.getCreateOperDept());
         logPO.setLoginName(reqBO.getLoginName());
@@ -268,7 +270,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         try {
             approvalLogMapper.insert(logPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "保存日志失败" + e);
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存日志失败" + e);
         }
     }
 
@@ -293,8 +295,8 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         }
         UacCreateTaskRspBO uacCreateTaskRspBO = uacCreateTaskAtomService.createTask(uacCreateTaskReqBO);
         // Any response code other than "0000" aborts the create with code 6001.
-        if (!"0000".equals(uacCreateTaskRspBO.getRespCode())) {
-            throw new BusinessException("6001", "创建环节实例失败");
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacCreateTaskRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建环节实例失败");
         }
         return uacCreateTaskRspBO;
     }
@@ -315,7 +317,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
             approvalStepTempDateMapper.insert(approvalStepTempDataPO);
         } catch (Exception e) {
             LOGGER.debug("保存步骤失败" + e);
-            throw new BusinessException("6001", "保存步骤失败" + e);
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存步骤失败" + e);
         }
     }
 
@@ -341,7 +343,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
             approvalObjMapper.insertBatch(list);
         } catch (Exception e) {
             log.error("保存审批对象失败" + e);
-            throw new BusinessException("6001", "保存审批对象失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存审批对象失败");
         }
     }
 
@@ -366,7 +368,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
             approvalOrderMapper.insert(approvalOrderPO);
         } catch (Exception e) {
             log.error("保存审批单表失败" + e);
-            throw new BusinessException("6001", "保存审批单表失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存审批单表失败");
         }
         return approvalOrderPO;
     }
@@ -376,7 +378,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
      */
     private void val(UacNoTaskAuditCreateReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批单创建入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参reqBO不能为空！");
         }
     }
 }

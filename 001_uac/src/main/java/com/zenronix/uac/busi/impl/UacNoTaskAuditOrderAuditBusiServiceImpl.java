@@ -20,6 +20,8 @@ import com.zenronix.uac.bo.common.UacNoneInstanceBO;
 import com.zenronix.uac.busi.UacNoTaskAuditOrderAuditBusiService;
 import com.zenronix.uac.config.ProperticeVo;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogExtMapMapper;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.ApprovalObjMapper;
@@ -123,7 +125,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         if (reqBO.getProcDefId() == null && reqBO.getProcDefKey() == null) {
             ApprovalOrderPO approvalOrderPO = getApproval(ids.get(0), reqBO, flag);
             if (approvalOrderPO == null) {
-                throw new BusinessException("6001", "没有找到该审批单");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "没有找到该审批单");
             }
             OrdTaskPO ordTaskPO = new OrdTaskPO();
             ordTaskPO.setOrderId(approvalOrderPO.getOrderId());
@@ -134,14 +136,14 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 ordTaskPO = uacOrdTaskMapper.getModelBy(ordTaskPO);
             } catch (Exception e) {
                 logger.debug("查询环节实例失败" + e.getMessage());
-                throw new BusinessException("6001", "查询环节实例失败");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询环节实例失败");
             }
             if (ordTaskPO == null) {
-                throw new BusinessException("6001", "未查询到环节实例");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "未查询到环节实例");
             }
 
             String isProcId = properticeVo.getIsProcKey();
-            if ("true".equals(isProcId)) {
+            if (UacCommConstant.IS_PROC_KEY.equals(isProcId)) {
                 reqBO.setProcDefKey(ordTaskPO.getBusiCode());
             } else {
                 reqBO.setProcDefId(ordTaskPO.getProcInstId());
@@ -212,15 +214,15 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 try {
                     approvalObjInfoMQ.send(new ProxyMessage(properticeVo.getUacNotifyTopic(), properticeVo.getUacNotifyTag(), JSON.toJSONString(approvalObjInfoMQBO)));
                 } catch (Exception e) {
-                    throw new BusinessException("6001", "无流程审批单审批发送消息队列MQ数据失败，失败原因：" + e.getMessage());
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "无流程审批单审批发送消息队列MQ数据失败，失败原因：" + e.getMessage());
                 }
             }
         }
         UacNoTaskAuditOrderAuditRspBO rspBO = new UacNoTaskAuditOrderAuditRspBO();
         rspBO.setNoneInstanceBO(noneInstanceBO);
         rspBO.setAuditNoticeList(auditNoticeList);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 
@@ -252,7 +254,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 approvalLogExtMapMapper.insertBatch(extMapPOS);
             }
         } catch (Exception e) {
-            throw new BusinessException("6001", "审批记录日志,失败原因：" + e.getMessage());
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "审批记录日志,失败原因：" + e.getMessage());
         }
     }
 
@@ -276,7 +278,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
             logPO.setNextStepDesc(stepInstance.getStepDesc());
         }
         logPO.setNextStepId(stepInstance.getStepId());
-        logPO.setFinish(stepInstance.getIsFinish() ? 1 : 0);
+        logPO.setFinish(stepInstance.getIsFinish() ? UacCommConstant.FINISH_FLAG.COMPLETION : UacCommConstant.FINISH_FLAG.ON_THE_WAY);
         logPO.setDealTime(new Date());
         logPO.setOrgCode(reqBO.getOrgCode());
         logPO.setLoginName(reqBO.getLoginName());
@@ -330,10 +332,10 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
             ordTaskPO = uacOrdTaskMapper.getModelBy(ordTaskPO);
         } catch (Exception e) {
             logger.debug("查询环节实例失败" + e.getMessage());
-            throw new BusinessException("6001", "查询环节实例失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询环节实例失败");
         }
         if (ordTaskPO == null) {
-            throw new BusinessException("6001", "未查询到环节实例");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "未查询到环节实例");
         }
         OrdTaskPO updateTaskPO = new OrdTaskPO();
         updateTaskPO.setTaskId(ordTaskPO.getTaskId());
@@ -346,7 +348,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         try {
             uacOrdTaskMapper.updateById(updateTaskPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "修改环节实例失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "修改环节实例失败");
         }
         if (!stepInstance.getIsFinish()) {
             String nextTaskId = createTask(approvalOrderPO.getOrderId(), approvalOrderPO.getAuditOrderId(), stepInstance, reqBO, approvalInNotice);
@@ -403,8 +405,8 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         }
 
         UacCreateTaskRspBO uacCreateTaskRspBO = uacCreateTaskAtomService.createTask(uacCreateTaskReqBO);
-        if (!"0000".equals(uacCreateTaskRspBO.getRespCode())) {
-            throw new BusinessException("6001", "创建环节实例失败");
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacCreateTaskRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建环节实例失败");
         }
         if(!CollectionUtils.isEmpty(uacCreateTaskRspBO.getApprovalInNotice())){
             approvalInNotice.addAll(uacCreateTaskRspBO.getApprovalInNotice());
@@ -437,7 +439,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                     approvalStepTempDateMapper.update(update);
                 } catch (Exception e) {
                     LOGGERR.debug(e.getMessage());
-                    throw new BusinessException("6001", "修改步骤失败");
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "修改步骤失败");
                 }
             }
         } else {
@@ -470,9 +472,9 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         }
         if (stepInstance.getIsFinish()) {
             approvalOrderPO.setFinishTime(new Date());
-            if ("0".equals(reqBO.getAuditResult().toString())) {
+            if (UacCommConstant.AUDIT_RESULT.PASS.equals(reqBO.getAuditResult().toString())) {
                 approvalOrderPO.setStatus(UacCommConstant.STATUS.REVIEW_COMPLETED);
-            } else if ("1".equals(reqBO.getAuditResult().toString())) {
+            } else if (UacCommConstant.AUDIT_RESULT.NOT_PASS.equals(reqBO.getAuditResult().toString())) {
                 approvalOrderPO.setStatus(UacCommConstant.STATUS.APPROVAL_REJECTION);
             }
             approvalOrderPO.setFinishTime(new Date());
@@ -480,7 +482,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         approvalOrderPO.setOldStepId(reqBO.getStepId());
         int count = approvalOrderMapper.updateById(approvalOrderPO);
         if (count < 1) {
-            throw new BusinessException("6001", "审批单状态对应不上，预计是已被其他人处理");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "审批单状态对应不上，预计是已被其他人处理");
         }
         return approvalOrderPO;
     }
@@ -493,7 +495,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
             objBO.setObjId(String.valueOf(orderId));
             List<ApprovalOrderPO> getByObjId = approvalOrderMapper.getByObjId(objBO);
             if (CollectionUtils.isEmpty(getByObjId)) {
-                throw new BusinessException("6001", "orderId为：" + orderId + "的订单审批单不存在");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "orderId为：" + orderId + "的订单审批单不存在");
             }
             approvalOrderPO = getByObjId.get(0);
         } else {
@@ -502,7 +504,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
 
             approvalOrderPO = approvalOrderMapper.getModelBy(approvalOrderPO);
             if (approvalOrderPO == null) {
-                throw new BusinessException("6001", "orderId为：" + orderId + "的订单审批单不存在");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "orderId为：" + orderId + "的订单审批单不存在");
             }
         }
         return approvalOrderPO;
@@ -515,19 +517,19 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
 
     private void val(UacNoTaskAuditOrderAuditReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批单入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单入参reqBO不能为空！");
         }
         if (CollectionUtils.isEmpty(reqBO.getOrderId()) && CollectionUtils.isEmpty(reqBO.getObjId())) {
-            throw new BusinessException("8000", "无流程审批单orderId不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单orderId不能为空！");
         }
         if (reqBO.getStepId() == null) {
-            throw new BusinessException("8000", "无流程审批单入参stepId不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单入参stepId不能为空！");
         }
         if (reqBO.getOperId() == null) {
-            throw new BusinessException("8000", "无流程审批单入参operId不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单入参operId不能为空！");
         }
         if (reqBO.getAuditResult() == null) {
-            throw new BusinessException("8000", "无流程审批单入参auditResult不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单入参auditResult不能为空！");
         }
     }
 }

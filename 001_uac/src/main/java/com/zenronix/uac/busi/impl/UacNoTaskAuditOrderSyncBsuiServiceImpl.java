@@ -8,6 +8,8 @@ import com.zenronix.uac.atom.bo.UacCreateAuditLogReqBO;
 import com.zenronix.uac.atom.bo.UacCreateAuditLogRsqBO;
 import com.zenronix.uac.busi.UacNoTaskAuditOrderSyncBsuiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -64,7 +66,7 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
                 approvalOrderPO.setOrderId(UacCommTools.string2Long(id));
                 approvalOrderPO = approvalOrderMapper.getModelBy(approvalOrderPO);
                 if (approvalOrderPO == null) {
-                    throw new BusinessException("6001", "orderId为：" + id + "的审批单不存在");
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "orderId为：" + id + "的审批单不存在");
                 }
             } else {
                 ApprovalObjPO objPO = new ApprovalObjPO();
@@ -101,13 +103,13 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
                 logReqBO.setExt(map);
             }
             UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
-            if(!"0000".equals(logRsqBO.getRespCode())){
-                throw new BusinessException("6001", "审批记录日志失败" + logRsqBO.getRespDesc());
+            if(!UacRspConstant.RESP_CODE_SUCCESS.equals(logRsqBO.getRespCode())){
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "审批记录日志失败" + logRsqBO.getRespDesc());
             }
         }
         UacNoTaskAuditOrderSyncRspBO rspBO = new UacNoTaskAuditOrderSyncRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 
@@ -134,7 +136,7 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
         try {
             approvalOrderMapper.insert(approvalOrderPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "补建审批单失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "补建审批单失败");
         }
         ApprovalObjPO approvalObjPO = new ApprovalObjPO();
         approvalObjPO.setOrderId(orderId);
@@ -145,7 +147,7 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
         try {
             approvalObjMapper.insert(approvalObjPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "补建审批对象失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "补建审批对象失败");
         }
 
         return approvalOrderPO;
@@ -153,11 +155,11 @@ public class UacNoTaskAuditOrderSyncBsuiServiceImpl implements UacNoTaskAuditOrd
 
     private void val(UacNoTaskAuditOrderSyncReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批单创建入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参reqBO不能为空！");
         }
         // At least one of orderId or objId must be non-empty.
         if (CollectionUtils.isEmpty(reqBO.getOrderId()) && CollectionUtils.isEmpty(reqBO.getObjId())) {
-            throw new BusinessException("8000", "无流程审批单创建入参orderId,objId不能同时为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单创建入参orderId,objId不能同时为空！");
         }
     }
 }

@@ -6,6 +6,9 @@ import com.zenronix.uac.ability.bo.UacQryAuditLogRspBO;
 import com.zenronix.uac.bo.common.ApprovalLogBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.busi.UacQryAuditLogBusiService;
+import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogExtMapMapper;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.UocOrdTaskApproveEntrustMapper;
@@ -50,8 +53,8 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
         // given.
         val(reqBO);
         UacQryAuditLogRspBO rspBO = new UacQryAuditLogRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         // The same page object goes to the query and then to rsp(), so rsp() must run after the
         // query to read the totals the query left on it.
         Page<Map<String, Object> > page = new Page<>(reqBO.getPageNo(), reqBO.getPageSize());
@@ -68,7 +71,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
                 ext(logPOS); //查询扩展字段
                 rsp(page, rspBO, logPOS); //拼装返回值
             }catch (Exception e){
-                throw new BusinessException("6001", "查询日志失败" +e.getMessage());
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询日志失败" +e.getMessage());
             }
         }else{ //以对象查询日志
             ApprovalObjBO approvalObjBO = new ApprovalObjBO();
@@ -107,7 +110,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
                     }
                 }
             }catch (Exception e){
-                throw new BusinessException("6001", "查询日志失败" +e.getMessage());
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询日志失败" +e.getMessage());
             }
         }
         return rspBO;
@@ -119,8 +122,8 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
     @Override
     public UacQryAuditLogRspBO qryLastLog(UacQryAuditLogReqBO reqBO) {
         UacQryAuditLogRspBO rspBO = new UacQryAuditLogRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         ApprovalObjBO approvalObjBO = new ApprovalObjBO();
         approvalObjBO.setObjId(reqBO.getObjId()+"");
         approvalObjBO.setObjType(reqBO.getObjType());
@@ -142,7 +145,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
         if (logPOS.getAuditResult() == null) {
             logPOS.setAudit("提交");
         } else {
-            logPOS.setAudit(String.valueOf(logPOS.getAuditResult()).equals("0") ? "通过" : "驳回");
+            logPOS.setAudit(String.valueOf(logPOS.getAuditResult()).equals(UacCommConstant.AUDIT_RESULT.PASS) ? "通过" : "驳回");
         }
         ApprovalLogExtMapPO approvalLogExtMapPO = new ApprovalLogExtMapPO();
         approvalLogExtMapPO.setLogId(logPOS.getId());
@@ -170,7 +173,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
             if (approvalLogBO.getAuditResult() == null) {
                 approvalLogBO.setAudit("提交");
             } else {
-                approvalLogBO.setAudit(String.valueOf(approvalLogBO.getAuditResult()).equals("0") ? "通过" : "驳回");
+                approvalLogBO.setAudit(String.valueOf(approvalLogBO.getAuditResult()).equals(UacCommConstant.AUDIT_RESULT.PASS) ? "通过" : "驳回");
             }
             // The last row has no following row, so its processing time and text are never set.
             if(i<logPOS.size() - 1) {
@@ -217,7 +220,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
                 }
                 approvalLogBO.setExt(map);
             }catch (Exception e){
-                throw new BusinessException("6001","查询日志扩展表失败");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"查询日志扩展表失败");
             }
         }
     }
@@ -236,7 +239,7 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
      */
     private void val(UacQryAuditLogReqBO reqBO) {
         if (reqBO == null) {
-            throw new BusinessException("8000", "无流程审批单入参reqBO不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "无流程审批单入参reqBO不能为空！");
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zenronix.uac.busi.impl;
 import com.zenronix.uac.ability.bo.UacQryAuditObjReqBO;
 import com.zenronix.uac.ability.bo.UacQryAuditObjRspBO;
 import com.zenronix.uac.busi.UacQryAuditObjBusiService;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.ApprovalObjPO;
@@ -26,8 +27,8 @@ public class UacQryAuditObjBusiServiceImpl implements UacQryAuditObjBusiService 
     public UacQryAuditObjRspBO qryAuditObj(UacQryAuditObjReqBO reqBO){
         // Success codes are set before the query, so every non-exception return reports success.
         UacQryAuditObjRspBO rspBO = new UacQryAuditObjRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         ApprovalObjPO approvalObjPO = new ApprovalObjPO();
         approvalObjPO.setOrderId(reqBO.getOrderId());
         try{
@@ -43,7 +44,7 @@ public class UacQryAuditObjBusiServiceImpl implements UacQryAuditObjBusiService 
             rspBO.setObjId(ids);
         }catch (Exception e){
             // Any query failure is reported as 8888 with the cause's message appended.
-            throw new BusinessException("8888","查询对象失败"+e.getMessage());
+            throw new BusinessException(UacRspConstant.RESP_CODE_ERROR,"查询对象失败"+e.getMessage());
         }
         return rspBO;
     }

@@ -6,6 +6,8 @@ import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.bo.common.ApprovalOrderBO;
 import com.zenronix.uac.bo.common.UacAuditObjDetailBO;
 import com.zenronix.uac.busi.UacQryAuditObjDetailBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -51,7 +53,7 @@ public class UacQryAuditObjDetailBusiServiceImpl implements UacQryAuditObjDetail
             }
         }catch (Exception e){
             logger.debug("订单审批对象详情查询业务服务查询审批单表(ApprovalOrderMapper)异常" + e.getMessage());
-            throw new BusinessException("6001", "订单审批对象详情查询业务服务查询审批单表异常");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批对象详情查询业务服务查询审批单表异常");
         }
         //字段转换
         ApprovalOrderBO approvalOrderBOTranslation = approvalOrderFieldTranslation(approvalOrderBO);
@@ -67,24 +69,24 @@ public class UacQryAuditObjDetailBusiServiceImpl implements UacQryAuditObjDetail
         }catch (Exception e){
             // The cause is logged only at debug level. Callers see just the fixed 6001 message.
             logger.debug("订单审批对象详情查询业务服务查询审批单表(ApprovalOrderMapper)异常" + e.getMessage());
-            throw new BusinessException("6001", "订单审批对象详情查询业务服务查询审批单表异常");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批对象详情查询业务服务查询审批单表异常");
         }
         auditObjDetailnfo.setApprovalObjInfo(approvalObjBO);
 
         rspBO.setAuditObjDetailnfo(auditObjDetailnfo);
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批对象详情查询业务服务成功！");
         return rspBO;
     }
     private void validateParam(UacQryAuditObjDetailReqBO reqBO){
         if(null == reqBO){
-            throw new BusinessException("8000", "订单审批对象详情查询业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象详情查询业务服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getOrderId()){
-            throw new BusinessException("8000", "订单审批对象详情查询业务服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象详情查询业务服务入参订单ID（orderId）不能为空！");
         }
         if(null == reqBO.getId()){
-            throw new BusinessException("8000", "订单审批对象详情查询业务服务入参审批对象ID（id）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象详情查询业务服务入参审批对象ID（id）不能为空！");
         }
     }
 

@@ -4,6 +4,7 @@ import com.zenronix.uac.ability.bo.UacQryAuditOrderReqBO;
 import com.zenronix.uac.ability.bo.UacQryAuditOrderRspBO;
 import com.zenronix.uac.bo.common.ApprovalOrderBO;
 import com.zenronix.uac.busi.UacQryAuditOrderBusiService;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uac.po.ApprovalOrderPO;
@@ -53,8 +54,8 @@ public class UacQryAuditOrderBusiServiceImpl implements UacQryAuditOrderBusiServ
             }
         }
         UacQryAuditOrderRspBO rspBO = new UacQryAuditOrderRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         rspBO.setApprovalOrders(bos);
         return rspBO;
     }

@@ -7,6 +7,8 @@ import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.bo.common.ApprovalOrderBO;
 import com.zenronix.uac.bo.common.UacAuditOrderDetailBO;
 import com.zenronix.uac.busi.UacQryAuditOrderDetailBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -56,7 +58,7 @@ public class UacQryAuditOrderDetailBusiServiceImpl implements UacQryAuditOrderDe
             } catch (Exception e) {
                 // Any mapper failure becomes code 6001, and the cause's toString is appended to
                 // the message.
-                throw new BusinessException("6001","订单审批订单详情查询业务服务查询审批单表(ApprovalOrderMapper)异常！"+e);
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"订单审批订单详情查询业务服务查询审批单表(ApprovalOrderMapper)异常！"+e);
             }
             ApprovalOrderBO approvalOrderBOTranslation = approvalOrderFieldTranslation(approvalOrderBO);
             auditOrderDetailnfo.setApprovalOrderBO(approvalOrderBOTranslation);
@@ -82,11 +84,11 @@ public class UacQryAuditOrderDetailBusiServiceImpl implements UacQryAuditOrderDe
                 rspBO.setTotalRecords(page.getTotalCount());
                 rspBO.setTotalPages(page.getTotalPages());
             } catch (Exception e) {
-                throw new BusinessException("6001","订单审批订单详情查询业务服务查询审批对象表(ApprovalObjMapper)异常！"+e);
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"订单审批订单详情查询业务服务查询审批对象表(ApprovalObjMapper)异常！"+e);
             }
             rspBO.setRows(approvalObjBOList);
             rspBO.setAuditOrderDetailnfo(auditOrderDetailnfo);
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
             rspBO.setRespDesc("订单审批订单详情查询业务服务成功！");
         return rspBO;
     }
@@ -101,10 +103,10 @@ public class UacQryAuditOrderDetailBusiServiceImpl implements UacQryAuditOrderDe
         // Only reqBO and orderId are required. A null auditOrderId is set as null on both query
         // POs.
         if(null == reqBO){
-            throw new BusinessException("8000", "订单审批订单详情查询业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单详情查询业务服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getOrderId()){
-            throw new BusinessException("8000", "订单审批订单详情查询业务服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单详情查询业务服务入参订单ID（orderId）不能为空！");
         }
     }
 

@@ -8,6 +8,8 @@ import com.zenronix.uac.bo.common.ApprovalOrderBO;
 import com.zenronix.uac.bo.common.UacAuditOrderDetailBO;
 import com.zenronix.uac.busi.UacQryAuditOrderListBusiService;
 import com.zenronix.uac.busi.bo.QryApprovalOrderBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -63,7 +65,7 @@ public class UacQryAuditOrderListBusiServiceImpl implements UacQryAuditOrderList
             } catch (Exception e) {
                 // Unlike the detail service, only the cause's message is appended here, not its
                 // toString.
-                throw new BusinessException("6001", "订单审批订单列表查询业务服务查询审批单表(ApprovalOrderMapper)异常！" + e.getMessage());
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批订单列表查询业务服务查询审批单表(ApprovalOrderMapper)异常！" + e.getMessage());
             }
             // Built right after the order query so the page totals describe that query.
             UacQryAuditOrderListRspBO rspBO = pageRspParam(pageApproval);
@@ -89,7 +91,7 @@ public class UacQryAuditOrderListBusiServiceImpl implements UacQryAuditOrderList
                             // returned.
                             approvalObjPOList = approvalObjMapper.getList(approvalObjPO);
                     } catch (Exception e) {
-                        throw new BusinessException("6001", "订单审批订单列表查询业务服务查询审批对象表(ApprovalObjMapper)异常！" + e.getMessage());
+                        throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批订单列表查询业务服务查询审批对象表(ApprovalObjMapper)异常！" + e.getMessage());
                     }
                     
                     //构建返回参数
@@ -100,11 +102,11 @@ public class UacQryAuditOrderListBusiServiceImpl implements UacQryAuditOrderList
                 } else {
                     // One order without an orderId fails the whole request, and no partial page is
                     // returned.
-                    throw new BusinessException("6001", "订单审批订单列表查询业务服务查询订单表（UOC_ORDER）后没有返回订单ID（orderId），无法查询审批对象表(ApprovalObjMapper)！");
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "订单审批订单列表查询业务服务查询订单表（UOC_ORDER）后没有返回订单ID（orderId），无法查询审批对象表(ApprovalObjMapper)！");
                 }
             }
             rspBO.setRows(rows);
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
             rspBO.setRespDesc("订单审批订单列表查询业务服务成功！");
         return rspBO;
     }
@@ -117,14 +119,14 @@ public class UacQryAuditOrderListBusiServiceImpl implements UacQryAuditOrderList
      */
     private void validateParam(UacQryAuditOrderListReqBO reqBO) {
         if(null == reqBO){
-            throw new BusinessException("8000", "订单审批订单列表查询业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单列表查询业务服务入参（reqBO）不能为空！");
         }
         // Page number and size must be present, but their ranges are not checked.
         if(null == reqBO.getPageNo()){
-            throw new BusinessException("8000", "订单审批订单列表查询业务服务入参页号（pageNo）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单列表查询业务服务入参页号（pageNo）不能为空！");
         }
         if(null == reqBO.getPageSize()){
-            throw new BusinessException("8000", "订单审批订单列表查询业务服务入参每页数量（pageSize）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单列表查询业务服务入参每页数量（pageSize）不能为空！");
         }
     }
 

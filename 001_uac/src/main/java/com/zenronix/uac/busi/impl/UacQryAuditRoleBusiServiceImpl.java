@@ -4,6 +4,8 @@ import com.zenronix.uac.ability.bo.UacQryAuditRoleListReqBO;
 import com.zenronix.uac.ability.bo.UacQryAuditRoleListRspBO;
 import com.zenronix.uac.bo.common.RoleInfoBo;
 import com.zenronix.uac.busi.UacQryAuditRoleBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalDeptDispatchMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.ApprovalDeptDispatchPO;
@@ -43,7 +45,7 @@ public class UacQryAuditRoleBusiServiceImpl implements UacQryAuditRoleBusiServic
                 roleInfoList.add(roleInfoBo);
             }
             rspBO.setRoleInfoList(roleInfoList);
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
             rspBO.setRespDesc("订单审批角色列表查询业务服务成功！");
         return rspBO;
     }
@@ -56,14 +58,14 @@ public class UacQryAuditRoleBusiServiceImpl implements UacQryAuditRoleBusiServic
      */
     private void validateParam(UacQryAuditRoleListReqBO reqBO) {
         if(null == reqBO){
-            throw new BusinessException("8000", "订单审批角色列表查询业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批角色列表查询业务服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getOrgId()){
-            throw new BusinessException("8000", "订单审批角色列表查询业务服务入参机构ID（orgId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批角色列表查询业务服务入参机构ID（orgId）不能为空！");
         }
         // orgId and tacheCode are required, while roleId is an optional filter.
         if(null == reqBO.getTacheCode()){
-            throw new BusinessException("8000", "订单审批角色列表查询业务服务入参环节编码（tacheCode）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批角色列表查询业务服务入参环节编码（tacheCode）不能为空！");
         }
     }
 

@@ -6,6 +6,7 @@ import com.zenronix.uac.atom.UacQryAuditStepIdByObjIdAtomService;
 import com.zenronix.uac.atom.bo.UacQryAuditStepIdByObjIdAtomReqBO;
 import com.zenronix.uac.atom.bo.UacQryAuditStepIdByObjIdAtomRspBO;
 import com.zenronix.uac.busi.UacQryAuditStepIdByObjIdBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.springframework.beans.BeanUtils;
@@ -43,13 +44,13 @@ public class UacQryAuditStepIdByObjIdBusiServiceImpl implements UacQryAuditStepI
      */
     public void validateParam(UacQryAuditStepIdByObjIdReqBO reqBO){
         if(null == reqBO){
-            throw new BusinessException("8000", "通过对象ID查询步骤ID业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID业务服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getObjId()){
-            throw new BusinessException("8000", "通过对象ID查询步骤ID业务服务入参对象ID（objId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID业务服务入参对象ID（objId）不能为空！");
         }
         if(null == reqBO.getObjType()){
-            throw new BusinessException("8000", "通过对象ID查询步骤ID业务服务入参对象类型（objType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "通过对象ID查询步骤ID业务服务入参对象类型（objType）不能为空！");
         }
     }
 

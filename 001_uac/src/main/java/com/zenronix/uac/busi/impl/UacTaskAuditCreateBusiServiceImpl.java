@@ -15,6 +15,8 @@ import com.zenronix.uac.atom.bo.UacCreateLogParamReqBO;
 import com.zenronix.uac.atom.bo.UacQryUserNameReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.busi.UacTaskAuditCreateBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import java.util.Date;
@@ -66,13 +68,13 @@ public class UacTaskAuditCreateBusiServiceImpl implements UacTaskAuditCreateBusi
 
         // Any code other than "0000" aborts before the response is filled. The atom service's
         // description is appended to the error message.
-        if(!"0000".equals(uocAuditOrderCreateAtomRspBO.getRespCode())) {
-            throw new BusinessException("6001", "调用订单审批订单创建原子服务失败，失败原因："+ uocAuditOrderCreateAtomRspBO.getRespDesc());
+        if(!UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditOrderCreateAtomRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "调用订单审批订单创建原子服务失败，失败原因："+ uocAuditOrderCreateAtomRspBO.getRespDesc());
         }
 
         BeanUtils.copyProperties(uocAuditOrderCreateAtomRspBO,rspBO);
         rspBO.setTaskList(uocAuditOrderCreateAtomRspBO.getTaskList());
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批订单创建业务服务成功！");
         // The log is written last, after the response is built. If logging fails, the exception
         // propagates and undoes the order creation.
@@ -115,12 +117,12 @@ public class UacTaskAuditCreateBusiServiceImpl implements UacTaskAuditCreateBusi
             logReqBO.setAuditOrderId(rspBO.getApprovalOrderPO().getAuditOrderId());
             logReqBO.setOrderId(rspBO.getOrderId());
             UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
-            if(!"0000".equals(logRsqBO.getRespCode())){
-                throw new BusinessException("6001",logRsqBO.getRespDesc());
+            if(!UacRspConstant.RESP_CODE_SUCCESS.equals(logRsqBO.getRespCode())){
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,logRsqBO.getRespDesc());
             }
         } catch(Exception e) {
             logger.debug("审批记录日志失败"+e.getMessage());
-            throw new BusinessException("6001","审批记录日志失败");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"审批记录日志失败");
         }
 
     }
@@ -132,24 +134,24 @@ public class UacTaskAuditCreateBusiServiceImpl implements UacTaskAuditCreateBusi
      */
     private void validateParam(UacTaskAuditCreateReqBO reqBO) {
         if(null == reqBO) {
-            throw new BusinessException("8000", "订单审批订单创建业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参（reqBO）不能为空！");
         }
         if(null == reqBO.getObjType()) {
-            throw new BusinessException("8000", "订单审批订单创建业务服务入参对象类型（objType）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参对象类型（objType）不能为空！");
         }
         if(null == reqBO.getObjNum()) {
-            throw new BusinessException("8000", "订单审批订单创建业务服务入参对象数量（objNum）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参对象数量（objNum）不能为空！");
         }
         if(null == reqBO.getApprovalObjInfo()) {
-            throw new BusinessException("8000", "订单审批订单创建业务服务入参审批对象信息（approvalObjInfo）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参审批对象信息（approvalObjInfo）不能为空！");
         }
         if(null == reqBO.getBusiCode()) {
-            throw new BusinessException("8000", "订单审批订单创建业务服务入参业务编码（busiCode）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参业务编码（busiCode）不能为空！");
         }
         if(null != reqBO.getApprovalObjInfo()) {
             for (ApprovalObjBO approvalObjBO : reqBO.getApprovalObjInfo()) {
                 if(null == approvalObjBO.getObjId()) {
-                    throw new BusinessException("8000", "订单审批订单创建业务服务入参审批对象信息中对象ID（objId）不能为空！");
+                    throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批订单创建业务服务入参审批对象信息中对象ID（objId）不能为空！");
                 }
             }
         }

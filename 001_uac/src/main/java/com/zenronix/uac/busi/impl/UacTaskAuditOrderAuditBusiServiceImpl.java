@@ -4,6 +4,8 @@ import com.zenronix.uac.bo.common.ApprovalOrderBO;
 import com.zenronix.uac.busi.UacTaskAuditOrderAuditBusiService;
 import com.zenronix.uac.busi.bo.UacTaskAuditOrderAuditBusiReqBO;
 import com.zenronix.uac.busi.bo.UacTaskAuditOrderAuditBusiRspBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalObjMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -57,7 +59,7 @@ public class UacTaskAuditOrderAuditBusiServiceImpl implements UacTaskAuditOrderA
                 approvalObjPO.setObjId(reqBO.getObjId());
                 List<ApprovalOrderPO> list = approvalOrderMapper.getByObjId(approvalObjPO);
                 if (CollectionUtils.isEmpty(list)) {
-                    throw new BusinessException("6001","通过订单ID（orderId）调用审批单表（ApprovalOrderMapper）查询对应的对象类型异常！");
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"通过订单ID（orderId）调用审批单表（ApprovalOrderMapper）查询对应的对象类型异常！");
                 }
                 modelBy = list.get(0);
             }
@@ -66,7 +68,7 @@ public class UacTaskAuditOrderAuditBusiServiceImpl implements UacTaskAuditOrderA
             BeanUtils.copyProperties(modelBy, approvalOrderBO);
         }catch(Exception e) {
             e.printStackTrace();
-            throw new BusinessException("6001","通过订单ID（orderId）调用审批单表（ApprovalOrderMapper）查询对应的对象类型异常！");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION,"通过订单ID（orderId）调用审批单表（ApprovalOrderMapper）查询对应的对象类型异常！");
         }
         // A null audit advice keeps the existing remark.
         if(null != reqBO.getAuditAdvice()){
@@ -96,24 +98,24 @@ public class UacTaskAuditOrderAuditBusiServiceImpl implements UacTaskAuditOrderA
         ApprovalOrderBO approvalOrderBOTranslation = approvalOrderFieldTranslation(approvalOrderBO);
 
         rspBO.setApprovalOrderInfo(approvalOrderBOTranslation);
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批对象审批业务服务成功！");
         return rspBO;
     }
 
     private void validateParam(UacTaskAuditOrderAuditBusiReqBO reqBO) {
         if(null == reqBO) {
-            throw new BusinessException("8000", "订单审批对象审批业务服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批业务服务入参（reqBO）不能为空！");
         }
         // Either orderId or objId is enough, although the message names only orderId.
         if(null == reqBO.getOrderId() && null == reqBO.getObjId()) {
-            throw new BusinessException("8000", "订单审批对象审批业务服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批业务服务入参订单ID（orderId）不能为空！");
         }
         if(null == reqBO.getAuditResult()) {
-            throw new BusinessException("8000", "订单审批对象审批业务服务入参审批结果（auditResult）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批业务服务入参审批结果（auditResult）不能为空！");
         }
         if(null == reqBO.getOperId()) {
-            throw new BusinessException("8000", "订单审批对象审批业务服务入参处理人（operId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批业务服务入参处理人（operId）不能为空！");
         }
     }
 

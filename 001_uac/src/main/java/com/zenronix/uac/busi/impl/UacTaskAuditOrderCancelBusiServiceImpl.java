@@ -6,6 +6,8 @@ import com.zenronix.uac.atom.bo.UacAuditOrderCancelAtomRspBO;
 import com.zenronix.uac.busi.UacTaskAuditOrderCancelBusiService;
 import com.zenronix.uac.busi.bo.UacAuditOrderCancelBusiReqBO;
 import com.zenronix.uac.busi.bo.UacAuditOrderCancelBusiRspBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.springframework.beans.BeanUtils;
@@ -39,10 +41,10 @@ public class UacTaskAuditOrderCancelBusiServiceImpl implements UacTaskAuditOrder
                 uocAuditOrderCancelAtomService.dealAuditOrderCancel(uocAuditOrderCancelAtomReqBO);
         // Non-"0000" aborts the cancel, with the atom service's description appended to the
         // message.
-        if(!"0000".equals(uocAuditOrderCancelAtomRspBO.getRespCode())) {
-            throw new BusinessException("6001", "调用订单审批订单撤销原子服务失败，失败原因："+ uocAuditOrderCancelAtomRspBO.getRespDesc());
+        if(!UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditOrderCancelAtomRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "调用订单审批订单撤销原子服务失败，失败原因："+ uocAuditOrderCancelAtomRspBO.getRespDesc());
         }
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批订单撤销业务服务成功！");
 
         return rspBO;

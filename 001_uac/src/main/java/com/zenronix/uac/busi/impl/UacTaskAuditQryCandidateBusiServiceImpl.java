@@ -6,6 +6,7 @@ import com.zenronix.uac.ability.bo.UacTaskAuditQryCandidateReqBO;
 import com.zenronix.uac.ability.bo.UacTaskAuditQryCandidateRspBO;
 import com.zenronix.uac.busi.UacQryAuditRoleBusiService;
 import com.zenronix.uac.busi.UacTaskAuditQryCandidateBusiService;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -35,8 +36,8 @@ public class UacTaskAuditQryCandidateBusiServiceImpl implements UacTaskAuditQryC
 
         UacTaskAuditQryCandidateRspBO rspBO = new UacTaskAuditQryCandidateRspBO();
 
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
 
         UacQryAuditRoleListReqBO uocAuditQryRoleListBusiReqBO = new UacQryAuditRoleListReqBO();
         uocAuditQryRoleListBusiReqBO.setOrgId(reqBO.getOrgId());
@@ -45,11 +46,11 @@ public class UacTaskAuditQryCandidateBusiServiceImpl implements UacTaskAuditQryC
         UacQryAuditRoleListRspBO roleList = uocAuditQryRoleBusiService.qryRoleList(uocAuditQryRoleListBusiReqBO);
         // A failed query and an empty role list both throw "8888". The caller therefore gets
         // "0000" only when at least one role was found.
-        if (!"0000".equals(roleList.getRespCode())) {
-            throw new BusinessException("8888","查询角色列表失败");
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(roleList.getRespCode())) {
+            throw new BusinessException(UacRspConstant.RESP_CODE_ERROR,"查询角色列表失败");
         }
         if (CollectionUtils.isEmpty(roleList.getRoleInfoList())) {
-            throw new BusinessException("8888","查询角色列表为空");
+            throw new BusinessException(UacRspConstant.RESP_CODE_ERROR,"查询角色列表为空");
         }
 
         return rspBO;

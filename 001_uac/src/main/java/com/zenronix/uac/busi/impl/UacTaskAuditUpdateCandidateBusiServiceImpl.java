@@ -5,6 +5,8 @@ import com.zenronix.uac.ability.bo.UacTaskAuditUpdateCandidateReqBO;
 import com.zenronix.uac.ability.bo.UacTaskAuditUpdateCandidateRspBO;
 import com.zenronix.uac.busi.UacTaskAuditUpdateCandidateBusiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
@@ -44,12 +46,12 @@ public class UacTaskAuditUpdateCandidateBusiServiceImpl implements UacTaskAuditU
     @Transactional
     public UacTaskAuditUpdateCandidateRspBO updateCandidate(UacTaskAuditUpdateCandidateReqBO reqBO) {
         if (null == reqBO.getAuditOrderId()) {
-            throw new BusinessException("8000", "审批单号不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "审批单号不能为空");
         }
         // An empty map is rejected because the existing candidates are deleted before the new ones
         // are inserted, which would leave the task with no candidates.
         if (null == reqBO.getCandidates() || reqBO.getCandidates().size() == 0) {
-            throw new BusinessException("8000", "候选人集合不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "候选人集合不能为空");
         }
 
         ApprovalOrderPO selectApprovalOrderPO = new ApprovalOrderPO();
@@ -72,7 +74,7 @@ public class UacTaskAuditUpdateCandidateBusiServiceImpl implements UacTaskAuditU
                 log.debug("查询环节实例失败" + e.getMessage());
                 // Any query failure is reported as 6001. Only its message is logged, at debug
                 // level.
-                throw new BusinessException("6001", "查询环节实例失败");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "查询环节实例失败");
             }
             if (ordTaskPO != null) {
                 try {
@@ -102,18 +104,18 @@ public class UacTaskAuditUpdateCandidateBusiServiceImpl implements UacTaskAuditU
                 } catch (Exception e) {
                     // The cause's message is appended so the caller can see why deleting or
                     // inserting failed.
-                    throw new BusinessException("6001", "创建任务候选人失败" + e.getMessage());
+                    throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建任务候选人失败" + e.getMessage());
                 }
 
                 UacTaskAuditUpdateCandidateRspBO rspBO = new UacTaskAuditUpdateCandidateRspBO();
-                rspBO.setRespCode("0000");
-                rspBO.setRespDesc("成功");
+                rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+                rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
                 return rspBO;
             } else {
-                throw new BusinessException("6001", "未查询到环节实例");
+                throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "未查询到环节实例");
             }
         } else {
-            throw new BusinessException("6001", "auditOrderId为：" + reqBO.getAuditOrderId() + "的订单审批单不存在");
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "auditOrderId为：" + reqBO.getAuditOrderId() + "的订单审批单不存在");
         }
     }
 }

@@ -5,6 +5,8 @@ import com.zenronix.uac.ability.bo.UacUpdateAuditAdviceRspBO;
 import com.zenronix.uac.bo.common.ApprovalLogBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.busi.UacUpdateAuditAdviceBusiService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalLogMapper;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -50,11 +52,11 @@ public class UacUpdateAuditAdviceBusiServiceImpl implements UacUpdateAuditAdvice
 
             approvalLogMapper.updateById(approvalLogPO);
         } else {
-            throw new BusinessException("7001", "未查询到审批记录");
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "未查询到审批记录");
         }
         UacUpdateAuditAdviceRspBO rspBO = new UacUpdateAuditAdviceRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        rspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         return rspBO;
     }
 }

@@ -3,6 +3,7 @@ package com.zenronix.uac.busi.impl;
 import com.zenronix.uac.busi.UacUpdateAuditOrderBusiService;
 import com.zenronix.uac.busi.bo.UacUpdateAuditOrderReqBO;
 import com.zenronix.uac.busi.bo.UacUpdateAuditOrderRspBO;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.ApprovalOrderMapper;
 import com.zenronix.uac.po.ApprovalOrderPO;
 
@@ -33,7 +34,7 @@ public class UacUpdateAuditOrderBusiServiceImpl implements UacUpdateAuditOrderBu
 
         UacUpdateAuditOrderRspBO rspBO = new UacUpdateAuditOrderRspBO();
         // The response carries only a code.
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
 
         return rspBO;
     }

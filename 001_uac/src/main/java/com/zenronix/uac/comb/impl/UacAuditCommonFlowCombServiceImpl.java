@@ -9,6 +9,8 @@ import com.zenronix.uac.busi.task.UacToErrorTaskBusiService;
 import com.zenronix.uac.comb.UacAuditCommonFlowCombService;
 import com.zenronix.uac.comb.bo.UacAuditCommonFlowCombReqBO;
 import com.zenronix.uac.comb.bo.UacAuditCommonFlowCombRspBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.springframework.beans.BeanUtils;
@@ -51,12 +53,12 @@ public class UacAuditCommonFlowCombServiceImpl implements UacAuditCommonFlowComb
         UacAuditCommonFlowBusiRspBO uocAuditCommonFlowBusiRspBO = uocAuditCommonFlowBusiService.dealCommonFlow(uocAuditCommonFlowBusiReqBO);
         // Only "0000" counts as success. Any other code, including a null one, is treated as a
         // failure.
-        if (!"0000".equals(uocAuditCommonFlowBusiRspBO.getRespCode())) {
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditCommonFlowBusiRspBO.getRespCode())) {
             // The error task is written in its own transaction before throwing, so the failure
             // reason from the flow service stays recorded with the order when this one rolls back.
             // If writing it fails, that exception is thrown instead of the one below.
             toErrorTask(reqBO, uocAuditCommonFlowBusiRspBO.getRespDesc());
-            throw new BusinessException("7001", "调用订单审批通用流转业务服务失败，失败原因：" + uocAuditCommonFlowBusiRspBO.getRespDesc());
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "调用订单审批通用流转业务服务失败，失败原因：" + uocAuditCommonFlowBusiRspBO.getRespDesc());
         }
 
         /**后续流程是否结束*/
@@ -64,7 +66,7 @@ public class UacAuditCommonFlowCombServiceImpl implements UacAuditCommonFlowComb
         // The task list is handed over as the same reference, not copied.
         rspBO.setTaskList(uocAuditCommonFlowBusiRspBO.getTaskList());
         /**返回成功响应*/
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批通用流转处理组合服务成功！");
         return rspBO;
 
@@ -77,12 +79,12 @@ public class UacAuditCommonFlowCombServiceImpl implements UacAuditCommonFlowComb
 
         /**入参非空校验*/
         if (null == reqBO) {
-            throw new BusinessException("8000", "订单审批通用流转组合服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批通用流转组合服务入参（reqBO）不能为空！");
         }
 
         // Only orderId is required. Every other field may be null and is passed on as it is.
         if(null == reqBO.getOrderId() ){
-            throw new BusinessException("8000", "订单审批通用流转组合服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批通用流转组合服务入参订单ID（orderId）不能为空！");
         }
 
     }
@@ -114,8 +116,8 @@ public class UacAuditCommonFlowCombServiceImpl implements UacAuditCommonFlowComb
         UacToErrorTaskRspBO uacToErrorTaskRspBO = uacToErrorTaskBusiService.dealCoreToErrorTask(uacToErrorTaskReqBO);
         // This exception replaces the flow failure, so the caller sees the error-task reason, not
         // the flow reason.
-        if (!"0000".equals(uacToErrorTaskRspBO.getRespCode())) {
-            throw new BusinessException("7001", "调用订单基础转异常任务业务服务失败，失败原因：" + uacToErrorTaskRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uacToErrorTaskRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "调用订单基础转异常任务业务服务失败，失败原因：" + uacToErrorTaskRspBO.getRespDesc());
         }
 
     }

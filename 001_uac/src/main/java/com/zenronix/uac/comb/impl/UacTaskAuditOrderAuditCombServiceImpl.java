@@ -27,6 +27,8 @@ import com.zenronix.uac.comb.bo.UacAuditCommonFlowCombReqBO;
 import com.zenronix.uac.comb.bo.UacAuditCommonFlowCombRspBO;
 import com.zenronix.uac.config.ProperticeVo;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskRecordMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -99,8 +101,8 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         UacTaskAuditOrderAuditBusiReqBO uocAuditObjectAuditBusiReqBO = uocAuditObjectAuditBusiParam(reqBO);
         // 调用订单审批对象审批业务服务
         UacTaskAuditOrderAuditBusiRspBO uocAuditObjectAuditBusiRspBO = uocAuditObjectAuditBusiService.dealObjectAudit(uocAuditObjectAuditBusiReqBO);
-        if (!"0000".equals(uocAuditObjectAuditBusiRspBO.getRespCode())) {
-            throw new BusinessException("7001", "调用订单审批对象审批业务服务失败，失败原因：" + uocAuditObjectAuditBusiRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditObjectAuditBusiRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "调用订单审批对象审批业务服务失败，失败原因：" + uocAuditObjectAuditBusiRspBO.getRespDesc());
         }
         // 组装日志信息
         UacCreateAuditLogReqBO logReqBO = buildLogReqBO(reqBO, uocAuditObjectAuditBusiRspBO);
@@ -127,8 +129,8 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         uocAuditCommonFlowCombReqBO.setAuditResult(reqBO.getAuditResult());
         // 调用订单审批通用流转服务组合服务
         UacAuditCommonFlowCombRspBO uocAuditCommonFlowCombRspBO = uocAuditCommonFlowCombService.dealCommonFlow(uocAuditCommonFlowCombReqBO);
-        if (!"0000".equals(uocAuditCommonFlowCombRspBO.getRespCode())) {
-            throw new BusinessException("7001", "调用订单审批通用流转处理组合服务失败，失败原因：" + uocAuditCommonFlowCombRspBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(uocAuditCommonFlowCombRspBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "调用订单审批通用流转处理组合服务失败，失败原因：" + uocAuditCommonFlowCombRspBO.getRespDesc());
         }
         /**
          * 任务流程全部走完 更新审批状态
@@ -138,7 +140,7 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
             approvalOrderBO.setOrderId(uocAuditObjectAuditBusiRspBO.getApprovalOrderInfo().getOrderId());
             // Only "0" counts as approval; any other value rejects the order. auditResult is
             // non-null here because validateParam checks it.
-            if (reqBO.getAuditResult().equals("0")) {
+            if (reqBO.getAuditResult().equals(UacCommConstant.AUDIT_RESULT.PASS)) {
                 approvalOrderBO.setStatus(UacCommConstant.STATUS.REVIEW_COMPLETED);
             } else {
                 approvalOrderBO.setStatus(UacCommConstant.STATUS.APPROVAL_REJECTION);
@@ -160,11 +162,11 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
             } catch (Exception e) {
                 // The exception is unchecked, so by default @Transactional rolls back the status
                 // update and the saved log when the send fails.
-                throw new BusinessException("7001", "订单审批对象审批组合服务发送消息队列MQ数据失败，失败原因：" + e.getMessage());
+                throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "订单审批对象审批组合服务发送消息队列MQ数据失败，失败原因：" + e.getMessage());
             }
         }
         rspBO.setApprovalObjInfo(approvalObjInfoMQBO);
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单审批对象审批组合服务成功！");
         return rspBO;
     }
@@ -174,17 +176,17 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
      */
     private void validateParam(UacTaskAuditOrderAuditReqBO reqBO) {
         if (null == reqBO) {
-            throw new BusinessException("8000", "订单审批对象审批组合服务入参（reqBO）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批组合服务入参（reqBO）不能为空！");
         }
         // Either orderId or objId is enough to pass this check. Only both missing is rejected.
         if (null == reqBO.getOrderId() && null == reqBO.getObjId()) {
-            throw new BusinessException("8000", "订单审批对象审批组合服务入参订单ID（orderId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批组合服务入参订单ID（orderId）不能为空！");
         }
         if (null == reqBO.getAuditResult()) {
-            throw new BusinessException("8000", "订单审批对象审批组合服务入参审批结果（auditResult）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批组合服务入参审批结果（auditResult）不能为空！");
         }
         if (null == reqBO.getOperId()) {
-            throw new BusinessException("8000", "订单审批对象审批组合服务入参处理人（operId）不能为空！");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单审批对象审批组合服务入参处理人（operId）不能为空！");
         }
     }
 
@@ -234,7 +236,7 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         // This mirrors the status written in dealAudit. If the flow is not finished, the approval
         // order's current status is reported unchanged.
         if (combRspBO.getFinish()) {
-            if (reqBO.getAuditResult().equals("0")) {
+            if (reqBO.getAuditResult().equals(UacCommConstant.AUDIT_RESULT.PASS)) {
                 approvalObjInfoMQBO.setStatus(UacCommConstant.STATUS.REVIEW_COMPLETED);
             } else {
                 approvalObjInfoMQBO.setStatus(UacCommConstant.STATUS.APPROVAL_REJECTION);
@@ -287,7 +289,7 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         // This continues with the log request returned by buildLogParam, not the one passed in.
         logReqBO = uacCreateLogParamRspBO.getLogReqBO();
         // The log stores 1 when the flow finished and 0 otherwise.
-        logReqBO.setFinish(uocAuditCommonFlowCombRspBO.getFinish() ? 1 : 0);
+        logReqBO.setFinish(uocAuditCommonFlowCombRspBO.getFinish() ? UacCommConstant.FINISH_FLAG.COMPLETION : UacCommConstant.FINISH_FLAG.ON_THE_WAY);
         Map<String, String> map;
         // The caller's ext map is used directly, so putting download into it changes the caller's
         // map too.
@@ -305,8 +307,8 @@ public class UacTaskAuditOrderAuditCombServiceImpl implements UacTaskAuditOrderA
         UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
         // A failed log save aborts the audit with the same 7001 error as the other service
         // failures.
-        if (!"0000".equals(logRsqBO.getRespCode())) {
-            throw new BusinessException("7001", "订单审批对象审批组合服务记录日志失败，失败原因：" + logRsqBO.getRespDesc());
+        if (!UacRspConstant.RESP_CODE_SUCCESS.equals(logRsqBO.getRespCode())) {
+            throw new BusinessException(UacExceptionConstant.COMB_SERVICE_COMMON_EXCEPTION, "订单审批对象审批组合服务记录日志失败，失败原因：" + logRsqBO.getRespDesc());
         }
     }
     //获取任务信息

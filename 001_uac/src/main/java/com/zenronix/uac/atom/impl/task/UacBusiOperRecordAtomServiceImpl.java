@@ -4,6 +4,8 @@ import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.uac.atom.bo.task.UacBusiOperRecordReqBO;
 import com.zenronix.uac.atom.bo.task.UacBusiOperRecordRspBO;
 import com.zenronix.uac.atom.task.UacBusiOperRecordAtomService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdBusiOperRecordMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.task.OrdBusiOperRecordPO;
@@ -66,14 +68,14 @@ public class UacBusiOperRecordAtomServiceImpl implements UacBusiOperRecordAtomSe
             ordBusiOperRecordMapper.insert(busiOperRecordPO);
         } catch (Exception e) {
             logger.error("插入订单业务操作记录表异常", e);
-            throw new BusinessException("5001", "插入订单业务操作记录表异常");
+            throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION, "插入订单业务操作记录表异常");
         }
 
         // 4.构建响应实体
         UacBusiOperRecordRspBO rspBO = new UacBusiOperRecordRspBO();
 
         // 5.填充相应数值
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("业务操作记录成功");
 
         return rspBO;
@@ -91,7 +93,7 @@ public class UacBusiOperRecordAtomServiceImpl implements UacBusiOperRecordAtomSe
                 reqBO.getObjType() != null && reqBO.getCreateTime() !=null && reqBO.getDealOperId() != null) {
             return;
         }
-        throw new BusinessException("8000", "订单中心核心业务操作记录原子服务必传参数为空");
+        throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心业务操作记录原子服务必传参数为空");
     }
 
 }

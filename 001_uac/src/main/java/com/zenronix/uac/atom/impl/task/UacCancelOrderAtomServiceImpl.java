@@ -10,6 +10,8 @@ import com.zenronix.uac.atom.task.UacCancelOrderAtomService;
 import com.zenronix.uac.atom.task.UacDealTaskInstAtomService;
 import com.zenronix.uac.atom.task.UacQryTaskInstAtomService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 
 import org.apache.commons.lang3.StringUtils;
@@ -58,11 +60,11 @@ public class UacCancelOrderAtomServiceImpl implements UacCancelOrderAtomService 
             UacQryTaskInstRspBO qryTaskByOrderRspBO = uacQryTaskInstAtomService.qryTaskInst(qryTaskByOrderReqBO);
             // A query failure returns "8888" with the downstream description instead of throwing,
             // so Spring does not roll back the transaction on this path.
-            if (!"0000".equals(qryTaskByOrderRspBO.getRespCode())) {
+            if (!UacRspConstant.RESP_CODE_SUCCESS.equals(qryTaskByOrderRspBO.getRespCode())) {
                 if (log.isDebugEnabled()) {
                     log.debug("核心订单撤销原子服务," + "查询任务实例异常，异常描述：" + qryTaskByOrderRspBO.getRespDesc());
                 }
-                rspBO.setRespCode("8888");
+                rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                 rspBO.setRespDesc("核心订单撤销原子服务," + "查询任务实例异常，异常描述：" + qryTaskByOrderRspBO.getRespDesc());
                 return rspBO;
             }
@@ -74,18 +76,18 @@ public class UacCancelOrderAtomServiceImpl implements UacCancelOrderAtomService 
             // A "0000" query response is expected to carry a task instance. Its task ID selects
             // the task to handle.
             dealTaskInstReqBO.setTaskId(qryTaskByOrderRspBO.getTaskInstBO().getTaskId());
-            dealTaskInstReqBO.setDealType("DELETE");
+            dealTaskInstReqBO.setDealType(UacCommConstant.TASK_DEAL_TYPE.DELETE);
 
             UacDealTaskInstRspBO dealTaskInstRspBO = uacDealTaskInstAtomService.dealCoreDealTaskInst(dealTaskInstReqBO);
 
             // 处理单中心任务处理核心原子服务返回结果
             // 判断是否返回成功结果，如果否则返回异常枚举
-            if (!"0000".equals(dealTaskInstRspBO.getRespCode())) {
+            if (!UacRspConstant.RESP_CODE_SUCCESS.equals(dealTaskInstRspBO.getRespCode())) {
                 if (log.isDebugEnabled()) {
                     log.debug("核心订单撤销原子服务," + "调用订单中心核心任务处理原子服务异常，异常描述：" + dealTaskInstRspBO.getRespDesc());
                 }
                 // A task-handling failure is reported the same way: code "8888", no exception.
-                rspBO.setRespCode("8888");
+                rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                 rspBO.setRespDesc("核心订单撤销原子服务," + "调用订单中心核心任务处理原子服务异常，异常描述：" + dealTaskInstRspBO.getRespDesc());
                 return rspBO;
             }
@@ -93,7 +95,7 @@ public class UacCancelOrderAtomServiceImpl implements UacCancelOrderAtomService 
         }
 
         // 4.如果成功，返回成功枚举
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         // Reached both when process handling is skipped and when the task was handled
         // successfully.
         rspBO.setRespDesc("订单撤销成功");
@@ -107,17 +109,17 @@ public class UacCancelOrderAtomServiceImpl implements UacCancelOrderAtomService 
     private void validateArg(UacCancelOrderReqBO reqBO) {
         // @1 判断单中心核心订单撤销原子服务入参是否为空
         if (reqBO == null) {
-            throw new BusinessException("8000", "订单中心核心订单撤销原子服务入参reqBO不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心订单撤销原子服务入参reqBO不能为空");
         }
         // @2 判断单中心核心订单撤销原子服务入参属性【orderId】是否为空
         if (reqBO.getOrderId() == null) {
             // orderId is only null-checked.
-            throw new BusinessException("8000", "订单中心核心订单撤销原子服务入参属性【orderId】不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心订单撤销原子服务入参属性【orderId】不能为空");
         }
         // @3 判断单中心核心订单撤销原子服务入参属性【cancelOperId】是否为空
         if (StringUtils.isBlank(reqBO.getCancelOperId())) {
             // cancelOperId must also be non-blank, so a whitespace-only ID is rejected.
-            throw new BusinessException("8000", "订单中心核心订单撤销原子服务入参属性【cancelOperId】不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心订单撤销原子服务入参属性【cancelOperId】不能为空");
         }
     }
 

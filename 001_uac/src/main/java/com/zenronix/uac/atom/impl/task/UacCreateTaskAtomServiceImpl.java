@@ -13,6 +13,8 @@ import com.zenronix.uac.atom.bo.task.UacCreateTaskReqBO;
 import com.zenronix.uac.atom.bo.task.UacCreateTaskRspBO;
 import com.zenronix.uac.atom.task.UacCreateTaskAtomService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.UocOrdTaskApproveEntrustMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
@@ -55,8 +57,8 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
     @Override
     public UacCreateTaskRspBO createTask(UacCreateTaskReqBO createTaskBO) {
         UacCreateTaskRspBO createTaskRspBO = new UacCreateTaskRspBO();
-        createTaskRspBO.setRespCode("0000");
-        createTaskRspBO.setRespDesc("成功");
+        createTaskRspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        createTaskRspBO.setRespDesc(UacRspConstant.RESP_DESC_SUCCESS);
         // The same sequence issues the task id and every candidate id, so all ids in one call come
         // from one source.
         Sequence sequence = Sequence.getInstance();
@@ -81,7 +83,7 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
         try {
             uacOrdTaskMapper.insert(ordTaskPO);
         } catch (Exception e) {
-            throw new BusinessException("6001", "创建任务失败" + e.getMessage());
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建任务失败" + e.getMessage());
         }
 
         // Explicit candidates take precedence. When they are present, the step's stations and
@@ -145,7 +147,7 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
         try {
             uacOrdTaskCandidateMapper.insertBatch(ordTaskCandidatePOS);
         } catch (Exception e) {
-            throw new BusinessException("6001", "创建任务候选人失败" + e.getMessage());
+            throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "创建任务候选人失败" + e.getMessage());
         }
         List<UacApproveEntrustBO> list = new ArrayList<>();
         if (type != null && UacCommConstant.CandidateType.STATION.equals(type)) {

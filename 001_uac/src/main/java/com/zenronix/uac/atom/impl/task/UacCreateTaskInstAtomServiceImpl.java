@@ -9,6 +9,8 @@ import com.zenronix.uac.atom.bo.task.UacCreateTaskInstRspBO;
 import com.zenronix.uac.atom.task.UacCreateTaskInstAtomService;
 import com.zenronix.uac.bo.task.TaskBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -52,7 +54,7 @@ public class UacCreateTaskInstAtomServiceImpl implements UacCreateTaskInstAtomSe
         List<TaskBO> taskList = createTaskInstBO.getTaskList();
         // objId is not checked, so a null is stored as is.
         if (orderId == null || objType == null || taskList == null || taskList.size() == 0) {
-            throw new BusinessException("8000", "订单ID、单据类型、任务列表不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单ID、单据类型、任务列表不能为空");
         }
 
         // 2.参数读取
@@ -111,7 +113,7 @@ public class UacCreateTaskInstAtomServiceImpl implements UacCreateTaskInstAtomSe
         }
 
         // 4.出参
-        createTaskInstReDBO.setRespCode("0000");
+        createTaskInstReDBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         createTaskInstReDBO.setRespDesc("任务创建成功");
         return createTaskInstReDBO;
     }

@@ -12,6 +12,8 @@ import com.zenronix.uac.atom.task.UacCreateTaskInstAtomService;
 import com.zenronix.uac.atom.task.UacDealTaskInstAtomService;
 import com.zenronix.uac.bo.task.TaskBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskRecordMapper;
@@ -97,7 +99,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 		// trace.
 		if(reqBO.getOrderId() == null || StringUtils.isBlank(reqBO.getTaskId()) ||
 				StringUtils.isBlank(operId) || StringUtils.isBlank(dealType)){
-			throw new BusinessException("8000",
+			throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION,
 					"订单ID、任务ID、工号、操作类型不能为空");
 		}
 		//参数赋值
@@ -125,7 +127,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 			// returns "8888" and nothing is written.
 			ordTaskQuery = ordTaskMapper.getModelBy(ordTaskQuery);
 			if(ordTaskQuery == null){
-				rspBO.setRespCode("8888");
+				rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 				rspBO.setRespDesc("未查询到任务ID为"+taskId+"的待处理任务实例");
 				return rspBO;
 			}
@@ -136,7 +138,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 			//操作类型：CLAIM：认领
 			// COMPLETE：完成任务
 			// DELETE：拒绝处理
-			if("CLAIM".equals(dealType)){	//1)认领
+			if(UacCommConstant.TASK_DEAL_TYPE.CLAIM.equals(dealType)){	//1)认领
 				OrdTaskCandidatePO taskCandidatePO = new OrdTaskCandidatePO();
 				taskCandidatePO.setTaskId(taskId);
 				taskCandidatePO.setOrderId(orderId);
@@ -147,7 +149,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 				int check = uacOrdTaskCandidateMapper.getCheckBy(taskCandidatePO);
 
 				if(check < 1){
-					rspBO.setRespCode("8888");
+					rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 					rspBO.setRespDesc("未查询到工号为"+reqBO.getAssignOperId()+"的任务候选人");
 					return rspBO;
 				}
@@ -155,7 +157,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 				ordTaskPO.setOwnOperId(reqBO.getAssignOperId());
 				ordTaskPO.setOwnOperName(reqBO.getAssignOperName());
 				ordTaskMapper.updateById(ordTaskPO);
-			}else if("COMPLETE".equals(dealType)){	//2)完成任务
+			}else if(UacCommConstant.TASK_DEAL_TYPE.COMPLETE.equals(dealType)){	//2)完成任务
 				//完成当前任务，获取下一步任务节点操作
 				NextStepsResult nextStepsResult = taskService.newTaskCompleteBuilder()
 						.variables(reqBO.getParamMap())
@@ -178,7 +180,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 				if(nextStepsResult.getIsfinish()){
 					// When the process has ended, the voucher process row for orderId and
 					// procInstId is marked COMPLETE. No next task is created.
-					ordVoucherProcPO.setProcState("COMPLETE");
+					ordVoucherProcPO.setProcState(UacCommConstant.PROC_STATE.COMPLETE);
 					ordVoucherProcPO.setFinishTime(new Date());
 					ordVoucherProcMapper.updateById(ordVoucherProcPO);
 					//否则创建下一步任务
@@ -187,7 +189,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 					// create the next tasks.
 					ordVoucherProcPO = ordVoucherProcMapper.getModelBy(ordVoucherProcPO);
 					if(ordVoucherProcPO == null){
-						rspBO.setRespCode("8888");
+						rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 						rspBO.setRespDesc("未查询到实例ID为"+ordTaskQuery.getProcInstId()+"的单据信息");
 						return rspBO;
 					}
@@ -213,8 +215,8 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 						UacCreateTaskInstRspBO createTaskInstAtomRspBO = createTaskInstAtomService.dealCoreCreateTaskInst(createTaskInstAtomReqBO);
 						// If the create service returns any code but "0000", its description is passed
 						// on with "8888". The current task has already been marked processed by then.
-						if(!"0000".equals(createTaskInstAtomRspBO.getRespCode())){
-							rspBO.setRespCode("8888");
+						if(!UacRspConstant.RESP_CODE_SUCCESS.equals(createTaskInstAtomRspBO.getRespCode())){
+							rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 							rspBO.setRespDesc(createTaskInstAtomRspBO.getRespDesc());
 							return rspBO;
 						}
@@ -222,7 +224,7 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 				}
 				//设置返回包参数
 				rspBO.setIsFinish(nextStepsResult.getIsfinish());
-			}else if("DELETE".equals(dealType)){	//3)拒绝处理
+			}else if(UacCommConstant.TASK_DEAL_TYPE.DELETE.equals(dealType)){	//3)拒绝处理
 				//暂停流程实例
 				processService.suspendProcessInstance(ordTaskQuery.getProcInstId());
 				//更新当前任务实例为取消
@@ -236,12 +238,12 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 				OrdVoucherProcessPO ordVoucherProcPO = new OrdVoucherProcessPO();
 				ordVoucherProcPO.setOrderId(orderId);
 				ordVoucherProcPO.setProcInstId(ordTaskQuery.getProcInstId());
-				ordVoucherProcPO.setProcState("DELETE");
+				ordVoucherProcPO.setProcState(UacCommConstant.PROC_STATE.DELETE);
 				ordVoucherProcPO.setFinishTime(new Date());
 				ordVoucherProcMapper.updateById(ordVoucherProcPO);
 			}else{
 				// An unknown dealType returns before any write or record.
-				rspBO.setRespCode("8888");
+				rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 				rspBO.setRespDesc("不支持的操作类型");
 				return rspBO;
 			}
@@ -252,12 +254,12 @@ public class UacDealTaskInstAtomServiceImpl implements UacDealTaskInstAtomServic
 			// description, and the writes made so far are rolled back.
 			logger.error("任务处理原子服务异常",e);
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
-			rspBO.setRespCode("8888");
+			rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
 			rspBO.setRespDesc("任务处理原子服务异常");
 			return rspBO;
 		}
 		// This is reached only after the record insert has succeeded.
-		rspBO.setRespCode("0000");
+		rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
 		rspBO.setRespDesc("任务处理成功");
 		return rspBO;
 	}

@@ -4,6 +4,8 @@ import com.zenronix.uac.atom.bo.task.UacFinishOrderReqBO;
 import com.zenronix.uac.atom.bo.task.UacFinishOrderRspBO;
 import com.zenronix.uac.atom.task.UacFinishOrderAtomService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrderMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.task.OrderPO;
@@ -42,7 +44,7 @@ public class UacFinishOrderAtomServiceImpl implements UacFinishOrderAtomService 
             if (log.isDebugEnabled()) {
                 log.debug("订单竣工原子服务查询订单信息失败");
             }
-            rspBO.setRespCode("8888");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
             rspBO.setRespDesc("查询订单信息失败");
             return rspBO;
         }
@@ -62,11 +64,11 @@ public class UacFinishOrderAtomServiceImpl implements UacFinishOrderAtomService 
             if (log.isDebugEnabled()) {
                 log.debug("订单竣工原子服务更新订单信息异常!");
             }
-            rspBO.setRespCode("8888");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
             rspBO.setRespDesc("更新订单信息失败");
             return rspBO;
         }
-        rspBO.setRespCode("0000");
+        rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         rspBO.setRespDesc("订单竣工成功");
         return rspBO;
 
@@ -76,10 +78,10 @@ public class UacFinishOrderAtomServiceImpl implements UacFinishOrderAtomService 
         // Input errors throw instead of returning a response, unlike the lookup and update
         // failures.
         if (null == reqBO) {
-            throw new BusinessException("8000", "订单中心核心订单竣工原子服务入参reqBO不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心订单竣工原子服务入参reqBO不能为空");
         }
         if (null == reqBO.getOrderId()) {
-            throw new BusinessException("8000", "订单中心核心订单竣工原子服务入参属性【orderId】不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单中心核心订单竣工原子服务入参属性【orderId】不能为空");
         }
     }
 

@@ -2,6 +2,8 @@ package com.zenronix.uac.atom.impl.task;
 
 import com.zenronix.uac.atom.bo.task.UacGetOrderIdRspBO;
 import com.zenronix.uac.atom.task.UacGetOrderIdAtomService;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.util.GenerateIdUtil;
 
@@ -36,11 +38,11 @@ public class UacGetOrderIdAtomServiceImpl implements UacGetOrderIdAtomService{
 			orderId = orderSequencePager.nextId();
 		}catch(Exception e){
 			LOGGER.error("生成订单号异常" + e.getMessage());
-			throw new BusinessException("5001","生成订单号异常",e);
+			throw new BusinessException(UacExceptionConstant.ATOM_SERVICE_COMMON_EXCEPTION,"生成订单号异常",e);
 		}
 
 		rspBO.setOrderId(orderId);
-		rspBO.setRespCode("0000");
+		rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
 		rspBO.setRespDesc("获取订单ID成功");
 		return rspBO;
 	}

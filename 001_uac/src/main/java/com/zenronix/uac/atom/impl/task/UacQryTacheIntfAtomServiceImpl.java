@@ -4,6 +4,8 @@ import com.zenronix.uac.atom.bo.task.UacQryTacheIntfReqBO;
 import com.zenronix.uac.atom.bo.task.UacQryTacheIntfRspBO;
 import com.zenronix.uac.atom.task.UacQryTacheIntfAtomService;
 import com.zenronix.uac.bo.task.InterfaceDefBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacConfInterfaceMapper;
 import com.zenronix.uac.dao.task.UacConfTacheInterMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -38,7 +40,7 @@ public class UacQryTacheIntfAtomServiceImpl implements UacQryTacheIntfAtomServic
 	public UacQryTacheIntfRspBO qryTacheIntf(UacQryTacheIntfReqBO reqBO) {
 		// Both keys are required. Without them this throws "8000" before any query.
 		if (reqBO.getFlowFlag() == null || StringUtils.isBlank(reqBO.getTacheCode()))
-			throw new BusinessException("8000", "环节编码和流程标志不能为空");
+			throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "环节编码和流程标志不能为空");
 		UacQryTacheIntfRspBO rspBO = new UacQryTacheIntfRspBO();
 		ConfTacheInterPO confTacheInterPO = new ConfTacheInterPO();
 		confTacheInterPO.setTacheCode(reqBO.getTacheCode());
@@ -68,7 +70,7 @@ public class UacQryTacheIntfAtomServiceImpl implements UacQryTacheIntfAtomServic
 			// list stays unset, yet the code is still "0000".
 			rspBO.setInterfaceList(interfaceList);
 		}
-		rspBO.setRespCode("0000");
+		rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
 		rspBO.setRespDesc("查询环节接口成功");
 		return rspBO;
 	}

@@ -4,6 +4,9 @@ import com.zenronix.uac.atom.bo.task.UacQryTaskInstReqBO;
 import com.zenronix.uac.atom.bo.task.UacQryTaskInstRspBO;
 import com.zenronix.uac.atom.task.UacQryTaskInstAtomService;
 import com.zenronix.uac.bo.task.TaskInstBO;
+import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacConfTacheStateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -42,7 +45,7 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
         Long orderId = uacQryTaskInstReqBO.getOrderId();
         //订单id不能为空
         if(orderId == null){
-            throw new BusinessException("8000", "订单ID不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单ID不能为空");
         }
 
         UacQryTaskInstRspBO uacQryTaskInstRspBO = new UacQryTaskInstRspBO();
@@ -59,7 +62,7 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
                 ordTaskPO.setTaskId(taskId);
                 ordTaskPO = ordTaskMapper.getModelBy(ordTaskPO);
                 if(ordTaskPO == null){
-                    uacQryTaskInstRspBO.setRespCode("8888");
+                    uacQryTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                     uacQryTaskInstRspBO.setRespDesc("未查询到订单Id为" + orderId + "，任务Id为" + taskId + "的任务实例");
                     return uacQryTaskInstRspBO;
                 }
@@ -68,7 +71,7 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
             }else if(StringUtils.isNotBlank(curState)){
                 ConfTacheStatePO tacheStatePO = new ConfTacheStatePO();
                 tacheStatePO.setOrdState(curState);
-                tacheStatePO.setStateType("A00");
+                tacheStatePO.setStateType(UacCommConstant.ORD_STATE_TYPE_CODE.MAIN_ORDER);
                 // If no state mapping of type A00 exists, tacheCode stays blank, so the tache
                 // lookup below is skipped and the pending-task fallback applies.
                 tacheStatePO = confTacheStateMapper.getModelBy(tacheStatePO);
@@ -79,7 +82,7 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
                 ordTaskPO = ordTaskMapper.queryDealTaskId(ordTaskPO);
                 //如果待处理任务不存在
                 if(ordTaskPO == null){
-                    uacQryTaskInstRspBO.setRespCode("8888");
+                    uacQryTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                     uacQryTaskInstRspBO.setRespDesc("未查询到订单Id为" + orderId + "的待处理任务实例");
                     return uacQryTaskInstRspBO;
                 }
@@ -96,7 +99,7 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
                 ordTaskPO = ordTaskMapper.queryDealTaskId(ordTaskPO);
                 //如果待处理任务不存在
                 if(ordTaskPO == null){
-                    uacQryTaskInstRspBO.setRespCode("8888");
+                    uacQryTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                     uacQryTaskInstRspBO.setRespDesc("未查询到订单Id为" + orderId + "的待处理任务实例");
                     return uacQryTaskInstRspBO;
                 }
@@ -107,13 +110,13 @@ public class UacQryTaskInstAtomServiceImpl implements UacQryTaskInstAtomService 
             uacQryTaskInstRspBO.setTaskInstBO(taskInstBO);
         }catch(Exception e){
             logger.error("查询任务实例原子服务异常", e);
-            uacQryTaskInstRspBO.setRespCode("8888");
+            uacQryTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
             uacQryTaskInstRspBO.setRespDesc("查询任务实例原子服务异常");
             return uacQryTaskInstRspBO;
         }
         // The success code is set only after the try block completes, so every early return keeps
         // its 8888 code.
-        uacQryTaskInstRspBO.setRespCode("0000");
+        uacQryTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         uacQryTaskInstRspBO.setRespDesc("任务实例查询成功");
         return uacQryTaskInstRspBO;
     }

@@ -4,6 +4,8 @@ import com.zenronix.uac.atom.bo.task.UacQryTaskListReqBO;
 import com.zenronix.uac.atom.bo.task.UacQryTaskListRspBO;
 import com.zenronix.uac.atom.task.UacQryTaskListAtomService;
 import com.zenronix.uac.bo.task.TaskInstBO;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.exception.BusinessException;
@@ -41,7 +43,7 @@ public class UacQryTaskListAtomServiceImpl implements UacQryTaskListAtomService 
     public UacQryTaskListRspBO qryTaskList(UacQryTaskListReqBO uacQryTaskListReqBO) {
         //入参不能为空
         if(null == uacQryTaskListReqBO || StringUtils.isBlank(uacQryTaskListReqBO.getOperId())){
-            throw new BusinessException("8000", "入参待办人ID不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "入参待办人ID不能为空");
         }
 
         UacQryTaskListRspBO uacQryTaskListRspBO = new UacQryTaskListRspBO();
@@ -74,7 +76,7 @@ public class UacQryTaskListAtomServiceImpl implements UacQryTaskListAtomService 
         }
         // Mapper exceptions are not caught here and reach the caller.
         uacQryTaskListRspBO.setTaskList(taskBOList);
-        uacQryTaskListRspBO.setRespCode("0000");
+        uacQryTaskListRspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         uacQryTaskListRspBO.setRespDesc("查询任务列表成功");
         return uacQryTaskListRspBO;
     }

@@ -11,6 +11,8 @@ import com.zenronix.uac.atom.task.UacCreateTaskInstAtomService;
 import com.zenronix.uac.atom.task.UacStartProcessAtomService;
 import com.zenronix.uac.bo.task.TaskBO;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdVoucherProcessMapper;
 import com.zenronix.uac.exception.BusinessException;
 import com.zenronix.uac.po.task.OrdVoucherProcessPO;
@@ -58,11 +60,11 @@ public class UacStartProcessAtomServiceImpl implements UacStartProcessAtomServic
         String busiCode = uacStartProcessReqBO.getBusiCode();
         //校验参数
         if(orderId == null || objType == null || StringUtils.isBlank(busiCode)){
-            throw new BusinessException("8000", "订单Id，单据类型，业务编码不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单Id，单据类型，业务编码不能为空");
         }
         //单据类型不是订单时单据Id不能为空
         if(!UacCommConstant.OBJ_TYPE.ORDER.equals(objType) && uacStartProcessReqBO.getObjId() == null){
-            throw new BusinessException("8000", "单据Id不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "单据Id不能为空");
         }
 
         // The engine call below sits outside the try, so its exceptions reach the caller. busiCode
@@ -85,7 +87,7 @@ public class UacStartProcessAtomServiceImpl implements UacStartProcessAtomServic
         // "null".
         ordVoucherProcPO.setObjId(uacStartProcessReqBO.getObjId() == null ? null : String.valueOf(uacStartProcessReqBO.getObjId()));
         ordVoucherProcPO.setObjType(objType);
-        ordVoucherProcPO.setProcState("ACTIVE");
+        ordVoucherProcPO.setProcState(UacCommConstant.PROC_STATE.ACTIVE);
         try{
             ordVoucherProcessMapper.insert(ordVoucherProcPO);
             UacCreateTaskInstReqBO createTaskInstAtomReqBO = new UacCreateTaskInstReqBO();
@@ -103,18 +105,18 @@ public class UacStartProcessAtomServiceImpl implements UacStartProcessAtomServic
             createTaskInstAtomReqBO.setDealDesc("启动流程创建任务");
             UacCreateTaskInstRspBO createTaskInstAtomRspBO = uacCreateTaskInstAtomService.dealCoreCreateTaskInst(createTaskInstAtomReqBO);
             // A non-0000 result from task creation is passed on with its own code and description.
-            if(!"0000".equals(createTaskInstAtomRspBO.getRespCode())){
+            if(!UacRspConstant.RESP_CODE_SUCCESS.equals(createTaskInstAtomRspBO.getRespCode())){
                 uacStartProcessRspBO.setRespCode(createTaskInstAtomRspBO.getRespCode());
                 uacStartProcessRspBO.setRespDesc(createTaskInstAtomRspBO.getRespDesc());
                 return uacStartProcessRspBO;
             }
         }catch(Exception e){
             logger.error("流程启动服务异常", e);
-            uacStartProcessRspBO.setRespCode("8888");
+            uacStartProcessRspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
             uacStartProcessRspBO.setRespDesc("流程启动服务异常");
             return uacStartProcessRspBO;
         }
-        uacStartProcessRspBO.setRespCode("0000");
+        uacStartProcessRspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
         uacStartProcessRspBO.setRespDesc("流程启动成功");
         return uacStartProcessRspBO;
     }

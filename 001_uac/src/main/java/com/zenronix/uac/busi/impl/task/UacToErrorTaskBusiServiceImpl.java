@@ -9,6 +9,8 @@ import com.zenronix.uac.busi.bo.task.UacToErrorTaskReqBO;
 import com.zenronix.uac.busi.bo.task.UacToErrorTaskRspBO;
 import com.zenronix.uac.busi.task.UacToErrorTaskBusiService;
 import com.zenronix.uac.constant.UacCommConstant;
+import com.zenronix.uac.constant.UacExceptionConstant;
+import com.zenronix.uac.constant.UacRspConstant;
 import com.zenronix.uac.dao.task.UacOrdTaskCandidateMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
 import com.zenronix.uac.dao.task.UacOrdTaskRecordMapper;
@@ -60,7 +62,7 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
         // Only orderId is required. Task id, tache code and order state are passed through as
         // query filters and may be null.
         if (reqBO.getOrderId() == null) {
-            throw new BusinessException("8000", "订单ID不能为空");
+            throw new BusinessException(UacExceptionConstant.PARAM_VERIFY_EXCEPTION, "订单ID不能为空");
         }
         Long orderId = reqBO.getOrderId();
         UacToErrorTaskRspBO rspBO = new UacToErrorTaskRspBO();
@@ -72,7 +74,7 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
         UacQryTaskInstRspBO qryTaskInstAtomRspBO = qryTaskInstAtomService.qryTaskInst(qryTaskInstAtomReqBO);
         // Any result code other than 0000 is returned unchanged with its description, and nothing
         // is written.
-        if ("0000".equals(qryTaskInstAtomRspBO.getRespCode())){
+        if (UacRspConstant.RESP_CODE_SUCCESS.equals(qryTaskInstAtomRspBO.getRespCode())){
             TaskInstBO taskInstBO = qryTaskInstAtomRspBO.getTaskInstBO();
             OrdTaskPO ordTaskPO = new OrdTaskPO();
             ordTaskPO.setOrderId(orderId);
@@ -105,11 +107,11 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
             } catch (Exception e) {
                 logger.error("修改任务属性异常", e);
                 TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
-                rspBO.setRespCode("8888");
+                rspBO.setRespCode(UacRspConstant.RESP_CODE_ERROR);
                 rspBO.setRespDesc("修改任务属性异常");
                 return rspBO;
             }
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
             rspBO.setRespDesc("修改任务属性成功");
         }else {
             rspBO.setRespCode(qryTaskInstAtomRspBO.getRespCode());
