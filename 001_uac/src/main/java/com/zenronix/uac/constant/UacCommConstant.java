@@ -200,7 +200,7 @@ public class UacCommConstant {
         /**
          * Any value other than 0 is not the notify value YES.
          */
-        public static final Integer BO=1;
+        public static final Integer NO=1;
     }
 
     /**

@@ -52,21 +52,21 @@ public class UacAuditOrderCancelAtomServiceImpl implements UacAuditOrderCancelAt
         validateParam(reqBO);
         UacAuditOrderCancelAtomRspBO rspBO = new UacAuditOrderCancelAtomRspBO();
         // True only when an orderId was given and a stored approval order was found for it.
-        Boolean dateJudge = false;
+        Boolean orderFound = false;
         ApprovalOrderPO modelBy = new ApprovalOrderPO();
         if (null != reqBO.getOrderId()) {
             ApprovalOrderPO approvalOrderPO = new ApprovalOrderPO();
             approvalOrderPO.setOrderId(reqBO.getOrderId());
             modelBy = approvalOrderMapper.getModelBy(approvalOrderPO);
             if (null != modelBy) {
-                dateJudge = true;
+                orderFound = true;
             }
         }
 
         if (null != reqBO.getAuditFlag()) {
             // Runs for NEED_APPROVAL, or for any flag when no stored order was found; another flag
             // with a stored order changes nothing and still returns success.
-            if (UacCommConstant.AUDIT_FLAG.NEED_APPROVAL.equals(reqBO.getAuditFlag()) || dateJudge.equals(false)) {
+            if (UacCommConstant.AUDIT_FLAG.NEED_APPROVAL.equals(reqBO.getAuditFlag()) || orderFound.equals(false)) {
                 if (CollectionUtils.isNotEmpty(reqBO.getTaskList())) {
                     List<String> taskIds = new ArrayList<>();
                     for (TaskBO taskBO : reqBO.getTaskList()) {
@@ -78,7 +78,7 @@ public class UacAuditOrderCancelAtomServiceImpl implements UacAuditOrderCancelAt
         } else {
             // validateParam requires orderId on this path; if no stored order was found, nothing
             // is changed and success is still returned.
-            if (dateJudge) {
+            if (orderFound) {
                 //删除审批单信息
                 int deleteCount = approvalOrderMapper.deleteBy(modelBy);
                 if (1 != deleteCount) {

@@ -195,8 +195,6 @@ public class UacAutoTaskAuditCreateBusiServiceImpl implements UacAutoTaskAuditCr
                 StringBuilder name = new StringBuilder();
                 for (String str : candidates) {
                     JSONObject jsonObject = JSON.parseObject(str);
-                    String userName = jsonObject.getString("userName");
-                    String userId = jsonObject.getString("userId");
                     name.append(",").append(jsonObject.getString("userName"));
                     id.append(",").append(jsonObject.getString("userId"));
                     i++;

@@ -65,14 +65,14 @@ public class UacNoTaskAddAuditUserBusiServiceImpl implements UacNoTaskAddAuditUs
         // The objId lookup also matches objType and takes the first hit when there are several.
         // Only the orderId lookup filters on status 1.
         if (!flag) {
-            ApprovalObjPO objBO = new ApprovalObjPO();
-            objBO.setObjId(String.valueOf(id));
-            objBO.setObjType(reqBO.getObjType());
-            List<ApprovalOrderPO> getByObjId = approvalOrderMapper.getByObjId(objBO);
-            if (CollectionUtils.isEmpty(getByObjId)) {
+            ApprovalObjPO approvalObjPO = new ApprovalObjPO();
+            approvalObjPO.setObjId(String.valueOf(id));
+            approvalObjPO.setObjType(reqBO.getObjType());
+            List<ApprovalOrderPO> approvalOrderPOList = approvalOrderMapper.getByObjId(approvalObjPO);
+            if (CollectionUtils.isEmpty(approvalOrderPOList)) {
                 throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "objId为：" + id + "的订单审批单不存在");
             }
-            approvalOrderPO = getByObjId.get(0);
+            approvalOrderPO = approvalOrderPOList.get(0);
         } else {
             approvalOrderPO = new ApprovalOrderPO();
             approvalOrderPO.setOrderId(id);

@@ -70,8 +70,6 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
     @Value("${CALL_PRC_SYS_CODE}")
     private String sysCode;
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(UacNoTaskAuditCreateBusiServiceImpl.class);
-
     @Autowired
     private UacCreateTaskAtomService uacCreateTaskAtomService;
     @Autowired
@@ -239,8 +237,6 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
                 StringBuilder name = new StringBuilder();
                 for (String str : candidates) {
                     JSONObject jsonObject = JSON.parseObject(str);
-                    String userId = jsonObject.getString("userId");
-                    String userName = jsonObject.getString("userName");
                     name.append(",").append(jsonObject.getString("userName"));
                     id.append(",").append(jsonObject.getString("userId"));
                     // The loop stops after 50 candidates.
@@ -316,7 +312,7 @@ public class UacNoTaskAuditCreateBusiServiceImpl implements UacNoTaskAuditCreate
         try {
             approvalStepTempDateMapper.insert(approvalStepTempDataPO);
         } catch (Exception e) {
-            LOGGER.debug("保存步骤失败" + e);
+            log.debug("保存步骤失败" + e);
             throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "保存步骤失败" + e);
         }
     }

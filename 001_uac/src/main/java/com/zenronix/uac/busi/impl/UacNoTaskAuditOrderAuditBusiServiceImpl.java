@@ -102,8 +102,6 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
 
     private Logger logger = LoggerFactory.getLogger(UacNoTaskAuditOrderAuditBusiService.class);
 
-    private static final Logger LOGGERR = LoggerFactory.getLogger(UacNoTaskAuditOrderAuditBusiServiceImpl.class);
-
     @Autowired
     private UocOrdTaskApproveEntrustMapper uocOrdTaskApproveEntrustMapper;
 
@@ -142,8 +140,8 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "未查询到环节实例");
             }
 
-            String isProcId = properticeVo.getIsProcKey();
-            if (UacCommConstant.IS_PROC_KEY.equals(isProcId)) {
+            String isProcKey = properticeVo.getIsProcKey();
+            if (UacCommConstant.IS_PROC_KEY.equals(isProcKey)) {
                 reqBO.setProcDefKey(ordTaskPO.getBusiCode());
             } else {
                 reqBO.setProcDefId(ordTaskPO.getProcInstId());
@@ -322,7 +320,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         return logPO;
     }
 
-    private OrdTaskPO dealTask(ApprovalOrderPO approvalOrderPO, StepWithOutInstance stepInstance, Integer aduit, UacNoTaskAuditOrderAuditReqBO reqBO, List<UacApproveEntrustBO> approvalInNotice, ApprovalLogPO logPO, List<UacApproveEntrustBO> approvalEndNotice) {
+    private OrdTaskPO dealTask(ApprovalOrderPO approvalOrderPO, StepWithOutInstance stepInstance, Integer auditResult, UacNoTaskAuditOrderAuditReqBO reqBO, List<UacApproveEntrustBO> approvalInNotice, ApprovalLogPO logPO, List<UacApproveEntrustBO> approvalEndNotice) {
         OrdTaskPO ordTaskPO = new OrdTaskPO();
         ordTaskPO.setOrderId(approvalOrderPO.getOrderId());
         ordTaskPO.setObjType(UacCommConstant.ORDER_TYPE.AUDIT_NO_TASK);
@@ -342,7 +340,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         updateTaskPO.setOrderId(approvalOrderPO.getOrderId());
         updateTaskPO.setFinishTime(new Date());
         updateTaskPO.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
-        updateTaskPO.setAuditResult(aduit);
+        updateTaskPO.setAuditResult(auditResult);
         updateTaskPO.setOwnOperId(reqBO.getOperId());
         updateTaskPO.setOwnOperName(reqBO.getUsername());
         try {
@@ -422,7 +420,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
         try {
             dataPO = approvalStepTempDateMapper.getModel(tempDataPO);
         } catch (Exception e) {
-            LOGGERR.error("查询步骤失败" + e);
+            log.error("查询步骤失败" + e);
         }
         if (dataPO != null) {
             logPO.setStepId(dataPO.getStepId());
@@ -438,7 +436,7 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
                 try {
                     approvalStepTempDateMapper.update(update);
                 } catch (Exception e) {
-                    LOGGERR.debug(e.getMessage());
+                    log.debug(e.getMessage());
                     throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "修改步骤失败");
                 }
             }
@@ -490,14 +488,14 @@ public class UacNoTaskAuditOrderAuditBusiServiceImpl implements UacNoTaskAuditOr
     private ApprovalOrderPO getApproval(Long orderId, UacNoTaskAuditOrderAuditReqBO reqBO, boolean flag) {
         ApprovalOrderPO approvalOrderPO;
         if (!flag) {
-            ApprovalObjPO objBO = new ApprovalObjPO();
-            objBO.setObjType(reqBO.getObjType());
-            objBO.setObjId(String.valueOf(orderId));
-            List<ApprovalOrderPO> getByObjId = approvalOrderMapper.getByObjId(objBO);
-            if (CollectionUtils.isEmpty(getByObjId)) {
+            ApprovalObjPO approvalObjPO = new ApprovalObjPO();
+            approvalObjPO.setObjType(reqBO.getObjType());
+            approvalObjPO.setObjId(String.valueOf(orderId));
+            List<ApprovalOrderPO> approvalOrderPOList = approvalOrderMapper.getByObjId(approvalObjPO);
+            if (CollectionUtils.isEmpty(approvalOrderPOList)) {
                 throw new BusinessException(UacExceptionConstant.BUSI_SERVICE_COMMON_EXCEPTION, "orderId为：" + orderId + "的订单审批单不存在");
             }
-            approvalOrderPO = getByObjId.get(0);
+            approvalOrderPO = approvalOrderPOList.get(0);
         } else {
             approvalOrderPO = new ApprovalOrderPO();
             approvalOrderPO.setOrderId(orderId);

@@ -135,20 +135,20 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
         approvalObjBO.setOrderId(reqBO.getOrderId());
         approvalObjBO.setStepId(reqBO.getStep());
         approvalObjBO.setStepName(reqBO.getStepName());
-        ApprovalLogBO logPOS = approvalLogMapper.getLastLog(approvalObjBO);
+        ApprovalLogBO lastLog = approvalLogMapper.getLastLog(approvalObjBO);
         // When no log matches, the response still reports success, with logInfo left unset.
-        if(logPOS==null){
+        if(lastLog==null){
             return rspBO;
         }
         // A null result is shown as a submit, "0" as pass, and any other value as reject. ext()
         // applies the same mapping.
-        if (logPOS.getAuditResult() == null) {
-            logPOS.setAudit("提交");
+        if (lastLog.getAuditResult() == null) {
+            lastLog.setAudit("提交");
         } else {
-            logPOS.setAudit(String.valueOf(logPOS.getAuditResult()).equals(UacCommConstant.AUDIT_RESULT.PASS) ? "通过" : "驳回");
+            lastLog.setAudit(String.valueOf(lastLog.getAuditResult()).equals(UacCommConstant.AUDIT_RESULT.PASS) ? "通过" : "驳回");
         }
         ApprovalLogExtMapPO approvalLogExtMapPO = new ApprovalLogExtMapPO();
-        approvalLogExtMapPO.setLogId(logPOS.getId());
+        approvalLogExtMapPO.setLogId(lastLog.getId());
         List<ApprovalLogExtMapPO> approvalLogExtMapPOS = approvalLogExtMapMapper.getList(approvalLogExtMapPO);
         Map<String,Object> map = new HashMap<>();
          // When there are no extension rows, ext stays unset here, while ext() sets an empty map.
@@ -158,9 +158,9 @@ public class UacQryAuditLogBusiServiceImpl implements UacQryAuditLogBusiService 
                  // earlier one.
                  map.put(extMapPO.getFieldCode(), extMapPO.getFieldValue());
              }
-            logPOS.setExt(map);
+            lastLog.setExt(map);
         }
-        rspBO.setLogInfo(logPOS);
+        rspBO.setLogInfo(lastLog);
         return rspBO;
     }
 

@@ -31,7 +31,7 @@ public class UacQryAuditRoleBusiServiceImpl implements UacQryAuditRoleBusiServic
         //入参校验
             validateParam(reqBO);
             UacQryAuditRoleListRspBO rspBO = new UacQryAuditRoleListRspBO();
-            ApprovalDeptDispatchPO approvalDeptDispatchPO = bulidApprovalDeptDispatchParam(reqBO);
+            ApprovalDeptDispatchPO approvalDeptDispatchPO = buildApprovalDeptDispatchParam(reqBO);
             // Mapper errors are not wrapped in BusinessException here and propagate as thrown.
             List<ApprovalDeptDispatchPO> approvalDeptDispatchList = approvalDeptDispatchMapper.getList(approvalDeptDispatchPO);
             List<RoleInfoBo> roleInfoList = new ArrayList<>();
@@ -76,7 +76,7 @@ public class UacQryAuditRoleBusiServiceImpl implements UacQryAuditRoleBusiServic
      * @param reqBO
      * @return
      */
-    private ApprovalDeptDispatchPO bulidApprovalDeptDispatchParam(UacQryAuditRoleListReqBO reqBO) {
+    private ApprovalDeptDispatchPO buildApprovalDeptDispatchParam(UacQryAuditRoleListReqBO reqBO) {
         ApprovalDeptDispatchPO approvalDeptDispatchPO = new ApprovalDeptDispatchPO();
         BeanUtils.copyProperties(reqBO, approvalDeptDispatchPO);
         // The request's org and tache are matched against the source (from-side) columns of the

@@ -40,14 +40,14 @@ public class UacUpdateAuditAdviceBusiServiceImpl implements UacUpdateAuditAdvice
         // and matches no real id.
         approvalObjBO.setObjId(reqBO.getObjId()+"");
         approvalObjBO.setObjType(reqBO.getObjType());
-        ApprovalLogBO logPOS = approvalLogMapper.getLastLog(approvalObjBO);
-        if (logPOS != null) {
+        ApprovalLogBO lastLog = approvalLogMapper.getLastLog(approvalObjBO);
+        if (lastLog != null) {
             ApprovalLogPO approvalLogPO = new ApprovalLogPO();
 
             //利用审批流程id修改审批流程内容
-            approvalLogPO.setId(logPOS.getId());
+            approvalLogPO.setId(lastLog.getId());
             // The update is keyed by the log id and carries the log's own orderId.
-            approvalLogPO.setOrderId(logPOS.getOrderId());
+            approvalLogPO.setOrderId(lastLog.getOrderId());
             approvalLogPO.setAuditAdvice(reqBO.getAuditAdvice());
 
             approvalLogMapper.updateById(approvalLogPO);

@@ -167,8 +167,8 @@ public class UacCreateTaskAtomServiceImpl implements UacCreateTaskAtomService {
         try {
             Set<Long> stationIdSet = new HashSet<>();
             // A non-numeric key throws here. The catch below then returns an empty list.
-            for (String operId : map.keySet()) {
-                stationIdSet.add(Long.valueOf(operId));
+            for (String stationId : map.keySet()) {
+                stationIdSet.add(Long.valueOf(stationId));
             }
             if(!CollectionUtils.isEmpty(stationIdSet)) {
                 UacApproveEntrustStationSelectAtomReqBO reqBO = new UacApproveEntrustStationSelectAtomReqBO();

@@ -58,7 +58,7 @@ public class UacCreateTaskInstAtomServiceImpl implements UacCreateTaskInstAtomSe
         }
 
         // 2.参数读取
-        UacCreateTaskInstRspBO createTaskInstReDBO = new UacCreateTaskInstRspBO();
+        UacCreateTaskInstRspBO createTaskInstRspBO = new UacCreateTaskInstRspBO();
 
         // 3.业务处理
         // 3.1创建任务
@@ -113,9 +113,9 @@ public class UacCreateTaskInstAtomServiceImpl implements UacCreateTaskInstAtomSe
         }
 
         // 4.出参
-        createTaskInstReDBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
-        createTaskInstReDBO.setRespDesc("任务创建成功");
-        return createTaskInstReDBO;
+        createTaskInstRspBO.setRespCode(UacRspConstant.RESP_CODE_SUCCESS);
+        createTaskInstRspBO.setRespDesc("任务创建成功");
+        return createTaskInstRspBO;
     }
 
     /**

@@ -98,8 +98,7 @@ public class UacToErrorTaskBusiServiceImpl implements UacToErrorTaskBusiService 
                 // above rolled back.
                 OrderPO orderPO = orderMapper.getModelById(orderId);
                 OrdTaskCandidatePO candidatePO = new OrdTaskCandidatePO();
-                Sequence sequence1 = Sequence.getInstance();
-                candidatePO.setId(sequence1.nextId());
+                candidatePO.setId(sequence.nextId());
                 candidatePO.setOrderId(orderId);
                 candidatePO.setOperId(orderPO.getCreateOperId());
                 candidatePO.setTaskId(qryTaskInstAtomRspBO.getTaskInstBO().getTaskId());
